@@ -1,0 +1,34 @@
+package com.fenbezo.chechilpubclient.data.remote.models.image
+
+import android.os.Parcelable
+import com.fenbezo.chechilpubclient.data.local.database.entities.ImageUrlCategoryEntity
+import com.fenbezo.chechilpubclient.data.local.database.entities.ImageUrlEntity
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in a Bundle; absent sizes default to empty strings.
+ */
+@Parcelize
+data class ImageUrlRemoteModel(
+    @SerializedName("lg") val lg: String = "",
+    @SerializedName("md") val md: String = "",
+) : Parcelable {
+
+    fun toEntity() =
+        ImageUrlEntity(
+            lg = lg,
+            md = md,
+        )
+
+    /**
+     * Same URLs, mapped to the entity type used for categories rather than dishes.
+     */
+    fun toCategoryEntity() =
+        ImageUrlCategoryEntity(
+            lg = lg,
+            md = md,
+        )
+
+
+}

@@ -1,0 +1,11 @@
+package com.fenbezo.chechilpubclient.data.remote.models.orderPaymentHistory
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One month's group of transactions; every field is optional because the server may omit it.
+ */
+data class InYearTransactions(
+    @SerializedName("month") var month: String? = null,
+    @SerializedName("transactions") var transactions: List<Transactions> = listOf()
+)

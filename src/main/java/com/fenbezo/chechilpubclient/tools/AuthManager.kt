@@ -1,0 +1,6 @@
+package com.fenbezo.chechilpubclient.tools
+
+/**
+ * Holds no state or behaviour.
+ */
+class AuthManager
