@@ -10,6 +10,10 @@ import com.raldara.exception.Failure
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit) =
         liveData.observe(this, Observer(body))
 
+@JvmName("observeEvent")
+fun <T> observe(owner: LifecycleOwner, event: LiveData<T>, action: (T) -> Unit) =
+        event.observe(owner, Observer(action))
+
 fun <L : LiveData<Failure>> LifecycleOwner.failure(liveData: L, body: (Failure?) -> Unit) =
         liveData.observe(this, Observer(body))
 
@@ -19,7 +23,7 @@ fun <L : LiveData<Failure>> LifecycleOwner.failure(liveData: L, body: (Failure?)
  */
 fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             removeObserver(this)
         }
@@ -31,7 +35,7 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
  */
 fun <T> LiveData<T>.observeOnce( observer: Observer<T>) {
     observeForever(object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             removeObserver(this)
         }

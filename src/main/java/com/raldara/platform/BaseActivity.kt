@@ -21,6 +21,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     abstract fun bind(): T
 
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewBinding> binding() = binding as B
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before setContentView, and subclasses may use binding only after

@@ -32,7 +32,7 @@ abstract class BaseBottomDialog<T : ViewBinding> : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         binding = bind(inflater, container)
         // Non-null here because bind was just assigned; after onDestroyView binding is null.
         return binding!!.root

@@ -46,6 +46,17 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         protected set
     protected var onBackPressed: (() -> Unit)? = null // Only used if BaseActivity used as parent activity
 
+    @JvmName("binding")
+    fun getBinding() = binding
+
+    /**
+     * Runs block only while the view exists; returns null otherwise.
+     */
+    fun <V> withBinding(block: (T) -> V): V? = binding?.let(block)
+
+    @JvmName("onBackPressed")
+    fun setOnBackPressed(action: () -> Unit) { onBackPressed = action }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,7 +77,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         super.onStart()
         // Re-registered on every start so the visible fragment's handler replaces the one a
         // previous fragment installed.
-        parentActivity?.apply { setOnBackPressedAction(onBackPressed) }
+        parentActivity?.onBackPressedAction = onBackPressed
     }
 
     open fun showProgress() = binding?.let { parentActivity?.showProgress() }
@@ -104,7 +115,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
      * Keyboard and progress are cleared first so the dialog or snackbar is not covered or left
      * under a spinner.
      */
-    fun simpleFailureHandler(failure: Failure) {
+    fun simpleFailureHandler(failure: Failure?) {
         hideKeyboard()
         hideProgress()
         when (failure) {

@@ -44,7 +44,7 @@ class OrderCartAdapter(
             tvDishName.text = itemDish.dish.name
             // The line total is the unit price times the quantity, e.g. 1500 × 3 = 4500, before
             // decimal formatting.
-            tvDishesPrise.text = convertToDecimalString(itemDish.dish.price * itemDish.number)
+            tvDishesPrise.text = (itemDish.dish.price * itemDish.number).convertToDecimalString()
             itemDishCounter.tvDishCount.text = itemDish.number.toString()
 
             // The bonus balance is read at bind time, so the plus check uses the value from the

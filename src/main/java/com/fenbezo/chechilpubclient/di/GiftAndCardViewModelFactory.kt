@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object GiftAndCardViewModelFactory : Function2<Scope, DefinitionParameters, GiftAndCardViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GiftAndCardViewModel {
         return GiftAndCardViewModel(
-            repository = scope.get(),
+            networkRepository = scope.get(),
             profileUseCase = scope.get()
         )
     }

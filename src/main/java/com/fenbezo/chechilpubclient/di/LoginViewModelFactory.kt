@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object LoginViewModelFactory : Function2<Scope, DefinitionParameters, LoginViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): LoginViewModel {
         return LoginViewModel(
-            repository = scope.get()
+            networkRepository = scope.get()
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.fenbezo.chechilpubclient.di
 
+import android.content.Context
+import androidx.room.Room
+import com.fenbezo.chechilpubclient.data.local.database.AppDatabase
 import com.fenbezo.chechilpubclient.data.remote.PubClientApi
 import com.fenbezo.chechilpubclient.data.remote.interceptor.SessionInterceptor
 import com.fenbezo.chechilpubclient.data.remote.interceptor.TokenAuthenticator
@@ -45,9 +48,12 @@ fun provideApi(okHttpClient: OkHttpClient.Builder, authenticator: TokenAuthentic
     okHttpClient.authenticator(authenticator)
 
     return Retrofit.Builder()
-        .baseUrl("https://app.tavern-client.example/api/v1/")
+        .baseUrl(System.getProperty("pubclient.backend.url", "https://app.tavern-client.example/api/v1/"))
         .client(okHttpClient.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(PubClientApi::class.java)
 }
+
+fun provideAppDataDatabase(context: Context): AppDatabase =
+    Room.databaseBuilder(context, AppDatabase::class.java, "fenbezo_client_database").build()

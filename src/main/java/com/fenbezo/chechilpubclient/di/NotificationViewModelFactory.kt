@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object NotificationViewModelFactory : Function2<Scope, DefinitionParameters, NotificationViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): NotificationViewModel {
         return NotificationViewModel(
-            repository = scope.get()
+            networkRepository = scope.get()
         )
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object ReservationViewModelFactory : Function2<Scope, DefinitionParameters, ReservationViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): ReservationViewModel {
         return ReservationViewModel(
-            repository = scope.get()
+            networkRepository = scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object SendTokenViewModelFactory : Function2<Scope, DefinitionParameters, SendTokenViewModel> {
     override fun invoke(scope: Scope, it: DefinitionParameters): SendTokenViewModel {
         return SendTokenViewModel(
-            repository = scope.get()
+            networkRepository = scope.get()
         )
     }
 }

@@ -1,29 +1,5 @@
 package com.fenbezo.chechilpubclient.di
 
-import com.fenbezo.chechilpubclient.ui.auth.registration.SendTokenViewModel
-import com.fenbezo.chechilpubclient.ui.auth.selections.viewmodel.GeoPermissionViewModel
-import com.fenbezo.chechilpubclient.ui.auth.signin.LoginViewModel
-import com.fenbezo.chechilpubclient.ui.main.SharedViewModel
-import com.fenbezo.chechilpubclient.ui.main.cart.OrderCartViewModel
-import com.fenbezo.chechilpubclient.ui.main.dashboard.DashboardViewModel
-import com.fenbezo.chechilpubclient.ui.main.editPhone.EditPhoneOtpViewModel
-import com.fenbezo.chechilpubclient.ui.main.gift.viewmodel.GiftAndCardViewModel
-import com.fenbezo.chechilpubclient.ui.main.history.HistoryViewModel
-import com.fenbezo.chechilpubclient.ui.main.menu.MenuViewModel
-import com.fenbezo.chechilpubclient.ui.main.news.NewsViewModel
-import com.fenbezo.chechilpubclient.ui.main.notifications.NotificationViewModel
-import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrderHistoryViewModel
-import com.fenbezo.chechilpubclient.ui.main.profile.ProfileViewModel
-import com.fenbezo.chechilpubclient.ui.main.qrScan.QRScanViewModel
-import com.fenbezo.chechilpubclient.ui.main.qrScan.googlePay.CheckoutViewModel
-import com.fenbezo.chechilpubclient.ui.main.referalbonus.viewmodel.ReferralBonusViewModel
-import com.fenbezo.chechilpubclient.ui.main.restaurant.details.RestaurantInfoViewModel
-import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantListViewModel
-import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.ReservationViewModel
-import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_list.RestaurantReviewsViewModel
-import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_reviews.UserReviewsViewModel
-import com.fenbezo.chechilpubclient.ui.main.reviews.review_details.giveTips.SendTipsViewModel
-
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -43,106 +19,53 @@ internal object ViewModelModule : (Module) -> Unit {
             // Each viewModel block is a factory; Koin's Android integration ties the created
             // instance to the requesting owner's ViewModelStore, so it survives configuration
             // changes but not the owner.
-            viewModel {
-                DashboardViewModel()
-            }
+            viewModel(definition = DashboardViewModelDefinition)
 
-            viewModel {
-                LoginViewModel()
-            }
+            viewModel(definition = LoginViewModelFactory)
 
-            viewModel {
-                // get() resolves the single constructor dependency from the Koin graph at creation
-                // time; if no matching definition is registered, resolution fails when this screen
-                // first asks for the view model, not at startup.
-                RestaurantListViewModel(get(),)
-            }
+            viewModel(definition = RestaurantListViewModelFactory)
 
-            viewModel {
-                NotificationViewModel()
-            }
+            viewModel(definition = NotificationViewModelFactory)
 
-            viewModel {
-                GiftAndCardViewModel()
-            }
+            viewModel(definition = GiftAndCardViewModelFactory)
 
-            viewModel {
-                MenuViewModel()
-            }
+            viewModel(definition = MenuViewModelFactory)
 
-            viewModel {
-                // Like the other get() calls, this fails lazily on first request if the dependency
-                // type was never declared.
-                RestaurantReviewsViewModel(get())
-            }
+            viewModel(definition = RestaurantReviewsViewModelFactory)
 
-            viewModel {
-                UserReviewsViewModel(get())
-            }
+            viewModel(definition = UserReviewsViewModelFactory)
 
-            viewModel {
-                ReferralBonusViewModel(get())
-            }
+            viewModel(definition = ReferralBonusViewModelFactory)
 
-            viewModel {
-                NewsViewModel()
-            }
+            viewModel(definition = NewsViewModelDefinition)
 
-            viewModel {
-                GeoPermissionViewModel()
-            }
+            viewModel(definition = GeoPermissionViewModelDefinition)
 
-            viewModel {
-                RestaurantInfoViewModel()
-            }
+            viewModel(definition = RestaurantInfoViewModelDefinition)
 
-            viewModel {
-                ProfileViewModel()
-            }
+            viewModel(definition = ProfileViewModelDefinition)
 
-            viewModel {
-                // Sharing depends on how callers request it: only owners that resolve it against
-                // the same ViewModelStore, such as a common activity, get the same instance.
-                SharedViewModel()
-            }
+            // Sharing depends on how callers request it: only owners that resolve it against
+            // the same ViewModelStore, such as a common activity, get the same instance.
+            viewModel(definition = SharedViewModelDefinition)
 
-            viewModel {
-                OrderCartViewModel()
-            }
+            viewModel(definition = OrderCartViewModelDefinition)
 
-            viewModel {
-                QRScanViewModel()
-            }
+            viewModel(definition = QRScanViewModelDefinition)
 
-            viewModel {
-                OrderHistoryViewModel()
-            }
+            viewModel(definition = OrderHistoryViewModelFactory)
 
-            viewModel {
-                HistoryViewModel()
-            }
+            viewModel(definition = HistoryViewModelFactory)
 
-            viewModel {
-                SendTokenViewModel()
-            }
+            viewModel(definition = SendTokenViewModelFactory)
 
-            viewModel {
-                EditPhoneOtpViewModel()
-            }
+            viewModel(definition = EditPhoneOtpViewModelFactory)
             //payment
-            viewModel {
-                // Takes no arguments, so anything the payment flow needs must be obtained outside
-                // this factory.
-                CheckoutViewModel()
-            }
+            viewModel(definition = CheckoutViewModelFactory)
 
-            viewModel {
-                SendTipsViewModel()
-            }
+            viewModel(definition = SendTipsViewModelFactory)
 
-            viewModel {
-                ReservationViewModel()
-            }
+            viewModel(definition = ReservationViewModelFactory)
         }
 
     }

@@ -71,6 +71,12 @@ abstract class SimpleAdapter<T : Any, B : ViewBinding>(protected val context: Co
         this.onClick = onClickValue
     }
 
+    @JvmName("onClickValue")
+    fun setOnClick(onClickValue: (T) -> Unit) = onClick(onClickValue)
+
+    @JvmName("itemList")
+    protected fun getItems() = items
+
     /**
      * It returns the number of items in the adapter.
      * @return items number.

@@ -224,7 +224,8 @@ interface PubClientApi {
 
     @POST("payment/accept/{order_id}")
     fun showPayment(
-        @Path("order_id") orderId: Int
+        @Path("order_id") orderId: Int,
+        @Body cardToken: UseSavedPaymentCard
     ): Call<OrderPaymentIdData>
 
     @POST("payment/accept/{order_id}/tips")
@@ -304,8 +305,8 @@ interface PubClientApi {
     ): Call<RestaurantsRemoteModel>
 
     /**
-     * Multipart form; nullable parts are left out of the request when null, so comment, waiter and
-     * images are optional while rating, restaurant and order are always sent.
+     * Multipart form; nullable parts are left out of the request when null, so comment, waiter,
+     * order and images are optional while rating and restaurant are always sent.
      */
     @Multipart
     @POST("client/reviews/create")
@@ -314,7 +315,7 @@ interface PubClientApi {
         @Part("comment") comment: RequestBody?,
         @Part("restaurant_id") restaurantId: RequestBody,
         @Part("waiter_id") waiterId: RequestBody?,
-        @Part("order_id") orderId: RequestBody,
+        @Part("order_id") orderId: RequestBody?,
         @Part image1: MultipartBody.Part?,
         @Part image2: MultipartBody.Part?,
         @Part image3: MultipartBody.Part?

@@ -72,8 +72,8 @@ class NetworkRepository(
     /**
      * DAOs are taken once from the database at construction and reused by every call below.
      */
-    private val menuDao = database.getMenuDao()
-    private val shopCartDao = database.getShopCartDao()
+    private val menuDao = database.menuDao
+    private val shopCartDao = database.shopCartDao
 
     fun getRestaurantSmallInfo(): Either<Failure, RestaurantsRemoteModel> {
         return api.getRestaurantInfo().lazyExecute()
@@ -99,7 +99,7 @@ class NetworkRepository(
         return api.takeRestaurantBonus(bonusId).lazyExecute()
     }
 
-    fun userAuth(authRequestModel: AuthRequestModel): Either<Failure, DataCodeModel<ClientRegisterRemoteModel>> {
+    fun userAuth(authRequestModel: AuthRequestModel): Either<Failure, DataCodeModel<ClientRegisterRemoteModel?>> {
         // Tokens are stored only when the response carries a token model; if it is null, the
         // stored tokens stay as they were.
         return api.userAuth(authRequestModel).lazyExecuteBaseResponse {
@@ -189,7 +189,7 @@ class NetworkRepository(
      * Same endpoint as getUserCart, but keeps the response code alongside the data and does not
      * update the local cart.
      */
-    fun getCartInfo(): Either<Failure, DataCodeModel<ShopCartRemoteModel>> {
+    fun getCartInfo(): Either<Failure, DataCodeModel<ShopCartRemoteModel?>> {
         return api.getUserCart().lazyExecuteBaseResponse()
     }
 
@@ -216,11 +216,11 @@ class NetworkRepository(
         return api.getDishListByName(name).lazyExecute()
     }
 
-    fun updateProfileInfo(profile: UpdateProfileRequestModel): Either<Failure, DataCodeModel<ClientRemoteModel>> {
+    fun updateProfileInfo(profile: UpdateProfileRequestModel): Either<Failure, DataCodeModel<ClientRemoteModel?>> {
         return api.updateProfile(profile).lazyExecuteBaseResponse()
     }
 
-    fun deleteProfile(): Either<Failure, DataCodeModel<Any>> {
+    fun deleteProfile(): Either<Failure, DataCodeModel<Any?>> {
         return api.deleteProfile().lazyExecuteBaseResponse()
     }
 
@@ -240,7 +240,7 @@ class NetworkRepository(
         ).lazyExecute()
     }
 
-    fun sendFcmToken(token: String): Either<Failure, DataCodeModel<Any>> {
+    fun sendFcmToken(token: String): Either<Failure, DataCodeModel<Any?>> {
         return api.updateFirebaseToken(FcmTokenRequestModel(token)).lazyExecuteBaseResponse()
     }
 
@@ -259,11 +259,11 @@ class NetworkRepository(
         return api.changeProfileEmail(PasswordRequestModel(code)).lazyExecute()
     }
 
-    fun useGift(id: Int): Either<Failure, DataCodeModel<Any>> {
+    fun useGift(id: Int): Either<Failure, DataCodeModel<Any?>> {
         return api.useGift(id).lazyExecuteBaseResponse()
     }
 
-    fun getClientBaseResponse(): Either<Failure, DataCodeModel<ClientRemoteModel>> {
+    fun getClientBaseResponse(): Either<Failure, DataCodeModel<ClientRemoteModel?>> {
         return api.getClient().lazyExecuteBaseResponse()
     }
 
@@ -295,11 +295,8 @@ class NetworkRepository(
         return api.loadOrder(orderId).lazyExecute()
     }
 
-    /**
-     * Only orderId is sent; cardToken is not passed to the API.
-     */
     fun showPayment(orderId: Int, cardToken: String): Either<Failure, OrderPaymentIdData> {
-        return api.showPayment(orderId).lazyExecute()
+        return api.showPayment(orderId, UseSavedPaymentCard(cardToken)).lazyExecute()
     }
 
     fun saveCard(): Either<Failure, SaveCard> {
@@ -335,7 +332,7 @@ class NetworkRepository(
         return api.getRestaurantWaiters(restaurantId).lazyExecute()
     }
 
-    fun getOrderPayInfo(getOrderPayInfo: OrderPayRequestInfoModel): Either<Failure, DataCodeModel<CurrentOrderData>> {
+    fun getOrderPayInfo(getOrderPayInfo: OrderPayRequestInfoModel): Either<Failure, DataCodeModel<CurrentOrderData?>> {
         return api.getOrderPayInfo(getOrderPayInfo).lazyExecuteBaseResponse()
     }
 

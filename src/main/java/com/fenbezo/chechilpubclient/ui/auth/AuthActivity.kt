@@ -33,8 +33,8 @@ class AuthActivity : BaseNavRootActivity<ActivityNavRootBinding>() {
     }
 
     /**
-     * The timeout flag wins over the registry flag. With neither flag set, the choice depends only
-     * on whether the onboarding slides were already seen.
+     * The timeout flag wins over the registry flag. With neither flag set, the choice depends on
+     * whether the onboarding slides were already seen and, before them, a language chosen.
      */
     private fun provideStartDestination(): Int {
         return if (intent.extras?.getBoolean(TIMEOUT_FLAG) == true) R.id.phoneEnterFragment
@@ -52,6 +52,8 @@ class AuthActivity : BaseNavRootActivity<ActivityNavRootBinding>() {
         } else {
             if (simpleStorage.slideIsAlreadySeen()) {
                 R.id.phoneEnterFragment
+            } else if (!simpleStorage.languageAlreadyChosen()) {
+                R.id.languageSelectionFragment
             } else {
                 R.id.onBoardingFragment
             }

@@ -21,7 +21,7 @@ class SharedViewModel(private val profileUseCase: ProfileUseCase,
      * Built on first access from the repository's stored cart; when that holds no value, a remote
      * load is started so observers still get a cart.
      */
-    val currentShopCartLiveData: MutableLiveData<ShopCartRemoteModel> by lazy {
+    val currentShopCartLiveData: MutableLiveData<ShopCartRemoteModel?> by lazy {
         repository.getCurrentShopCart().toMutableLiveData().apply {
             if (value == null) {
                 loadShopCartRemote()

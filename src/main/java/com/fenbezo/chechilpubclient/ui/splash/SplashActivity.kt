@@ -29,6 +29,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        checkLanguage()
         setContentView(R.layout.activity_splash_screen)
 
       // Observers are attached before checkNextScreen so a profile result or failure from
@@ -97,13 +98,13 @@ class SplashActivity : AppCompatActivity() {
   }
 
     private fun checkLanguage() {
-        LocaleTool(storage).changeLanguage(this, storage.applicationLanguage)
+        LocaleTool(storage).setupLanguage(this)
     }
 
     private fun checkNextScreen() {
         // With no token there is nothing to load, so the splash stays one second before opening
         // auth; onTick is unused.
-        if (storage.userToken.isBlank()) {
+        if (storage.getUserToken().isBlank()) {
           object : CountDownTimer(1000, 500) {
             override fun onTick(millisUntilFinished: Long) {
 

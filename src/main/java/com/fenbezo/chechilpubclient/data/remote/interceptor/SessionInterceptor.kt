@@ -39,7 +39,7 @@ class SessionInterceptor(private val simpleStorage: SimpleStorage) : Interceptor
             .removeHeader("Chain")
             .addHeader("Chain", "jolly")
             .removeHeader("Authorization")
-            .addHeader("Authorization", "Bearer ${simpleStorage.userToken}")
+            .addHeader("Authorization", "Bearer ${simpleStorage.getUserToken()}")
             .build()
     }
 

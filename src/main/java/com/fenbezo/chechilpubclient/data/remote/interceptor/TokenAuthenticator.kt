@@ -27,7 +27,7 @@ class TokenAuthenticator(
     // Separate Retrofit instance used only for refreshing the token
     private val refreshTokenApi =
         Retrofit.Builder()
-            .baseUrl("https://backend.dining-service.example/api/v1/")
+            .baseUrl(System.getProperty("pubclient.backend.url", "https://backend.dining-service.example/api/v1/"))
             .client(
                 okHttpBuilder
                     .build()
@@ -45,7 +45,7 @@ class TokenAuthenticator(
 
         // trying to refresh
         val tokenResponse = refreshTokenApi
-            .refreshAuthToken(RefreshTokenRequestModel(token = simpleStorage.refreshToken))
+            .refreshAuthToken(RefreshTokenRequestModel(simpleStorage.getRefreshToken()))
             .execute()
 
 
@@ -67,11 +67,11 @@ class TokenAuthenticator(
         tokenModel?.let {
             // The access token is written to token but the header reads userToken, so the retry
             // depends on those two storage properties staying linked.
-            simpleStorage.token = it.accessToken
-            simpleStorage.refreshToken = it.refreshToken
+            simpleStorage.setToken(it.accessToken)
+            simpleStorage.setRefreshToken(it.refreshToken)
         }
         return requestBuilder
             .removeHeader("Authorization")
-            .addHeader("Authorization", "Bearer ${simpleStorage.userToken}")
+            .addHeader("Authorization", "Bearer ${simpleStorage.getUserToken()}")
     }
 }

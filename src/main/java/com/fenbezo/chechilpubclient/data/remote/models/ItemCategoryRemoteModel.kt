@@ -35,7 +35,7 @@ data class ItemCategoryRemoteModel(
         override fun createFromParcel(parcel: Parcel): ItemCategoryRemoteModel {
             return ItemCategoryRemoteModel(
                 parcel.readInt(),
-                ImageUrlRemoteModel.createFromParcel(parcel),
+                ImageUrlRemoteModel(parcel.readString()!!, parcel.readString()!!),
                 parcel.readString()!!
             )
         }
@@ -46,11 +46,11 @@ data class ItemCategoryRemoteModel(
     }
 
     /**
-     * Maps the server id to categoryId; the image is converted with its category-specific mapper.
+     * Maps the server id to _id; the image is converted with its category-specific mapper.
      */
     fun toEntity() = CategoryEntity(
-        categoryId = id,
-        name = name,
-        imageUrl = imageUrl.toCategoryEntity()
+        _id = id,
+        _name = name,
+        _imageUrl = imageUrl.toCategoryEntity()
     )
 }

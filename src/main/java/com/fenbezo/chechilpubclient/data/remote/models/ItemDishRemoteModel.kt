@@ -20,7 +20,7 @@ data class ItemDishRemoteModel(
      */
     fun toEntity() = ItemDishesEntity(
         number = number,
-        dishesEntity = dish.toEntity(),
+        dish = dish.toEntity(),
         totalPrice = totalPrice,
         isGift = isGift
     )

@@ -30,7 +30,7 @@ data class ShopCartRemoteModel(
             barcode = barcode,
             itemProducts = itemProducts.map { it.toEntity() },
             totalPrice = totalPrice,
-            gift = gift.map { it.toEntity() }
+            gifts = gift.map { it.toEntity() }
         )
     }
 }

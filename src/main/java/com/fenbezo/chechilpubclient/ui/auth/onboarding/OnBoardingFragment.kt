@@ -68,8 +68,8 @@ class OnBoardingFragment : BaseFragment<FragmentOnboardingBinding>() {
             itemDecorator = CustomIndicatorDecorator(
                 ContextCompat.getColor(requireContext(), R.color.white), 32, requireContext())
                     .apply {
-                        setOnLastElement(::changeUi)
-                        setNotLastElement(::defaultUi)
+                        onLastElement = ::changeUi
+                        notLastElement = ::defaultUi
                     }
 
             itemDecorator?.let { decorator -> it.rvOnBoarding.addItemDecoration(decorator) }

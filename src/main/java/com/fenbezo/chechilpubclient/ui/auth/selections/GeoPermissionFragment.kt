@@ -118,7 +118,7 @@ class GeoPermissionFragment : BaseFragment<FragmentGeoPermissionBinding>() {
         with(binding) {
             setPrikol(imgLocation, prikolView)
 
-            onSingleClick(btnAcceptPermission) { // если разрешение
+            btnAcceptPermission.onSingleClick { // если разрешение
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -130,7 +130,7 @@ class GeoPermissionFragment : BaseFragment<FragmentGeoPermissionBinding>() {
                 }
             }
 
-            onSingleClick(btnCancelPermission) { // выбор ресторана
+            btnCancelPermission.onSingleClick { // выбор ресторана
                 goToSelectionRestaurant()
             }
         }

@@ -56,7 +56,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
     }
 
     private fun initializeUI() {
-        getBinding()?.apply {
+        binding?.apply {
             toolBar.btnToolBarArrowBack.onSingleClick {
                 findNavController().popBackStack()
             }
@@ -115,7 +115,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
      * Progress stays visible until a countdown emission navigates away or a failure arrives.
      */
     private fun sendOtp() {
-        getBinding()?.apply {
+        binding?.apply {
             showProgress()
             val email = etEditEmail.text.toString()
             val number = navArgs.phoneNumber
@@ -133,7 +133,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
      * is used instead of isValid.
      */
     private fun resultValidate(isValidate: Boolean) {
-        getBinding()?.apply {
+        binding?.apply {
             val isEnable = isChecked && isValidate
             isValid = isValidate
             btnNext.isEnabled = isEnable
@@ -148,7 +148,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
     private fun handleCountDownTimer(countDownRemoteModel: CountDownRemoteModel?) {
         findNavController().navigate(
             EmailEnterFragmentDirections.actionEmailEnterFragmentToEmailOtpCodeFragment(
-                getBinding()?.etEditEmail?.text.toString(),
+                binding?.etEditEmail?.text.toString(),
                 countDownRemoteModel?.email.toString(),
                 countDownRemoteModel?.countdown ?: 60,
                 navArgs.phoneNumber
@@ -175,7 +175,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         spannableString.setSpan(clickableSpan, startIndexFirstTerm, startIndexFirstTerm + firstTerm.length, 33)
         // Without LinkMovementMethod the span is drawn but taps do nothing.
-        getBinding()?.tvEmailEnterPolicyConf?.movementMethod = LinkMovementMethod()
-        getBinding()?.tvEmailEnterPolicyConf?.text = spannableString
+        binding?.tvEmailEnterPolicyConf?.movementMethod = LinkMovementMethod()
+        binding?.tvEmailEnterPolicyConf?.text = spannableString
     }
 }

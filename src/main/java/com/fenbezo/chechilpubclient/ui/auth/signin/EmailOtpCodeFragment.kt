@@ -89,7 +89,7 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
         hideProgress()
 
         // A null tick falls back to 60 seconds.
-        binding.tvLabelOtpSend.setTimerEmailText(second ?: 60) { isFinish ->
+        setTimerEmailText(binding.tvLabelOtpSend, second ?: 60) { isFinish ->
             if (isFinish) {
                 // the view may have been recreated by the time the timer ends
                 this.binding?.tvLabelOtpSend?.visibility = View.GONE
@@ -171,7 +171,7 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
             AuthRequestModel(
                 email = userEmail,
                 code = code,
-                phone = userPhone
+                phoneNumber = userPhone
             ), this::onUserRegistered, this::onUserAuthorized
         )
         // The progress shown here is hidden again by the success callbacks, by handleFailureOtp,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldara.exception.Failure
 import com.raldara.extension.gone
 import com.raldara.extension.observe
@@ -101,7 +101,7 @@ class OtpInputFragment : BaseFragment<FragmentOtpInputBinding>() {
             showKeyboard(otpCodeView)
             otpCodeView.setOnLongClickListener { view ->
                 showPopup(view) {
-                    binding?.otpCodeView?.setText(requireActivity().pasteCode())
+                    binding?.otpCodeView?.setText(pasteCode(requireActivity()))
                 }
                 true
             }
@@ -146,7 +146,7 @@ class OtpInputFragment : BaseFragment<FragmentOtpInputBinding>() {
     private fun setupTimerText(timeInSec: Int?) = binding?.run {
             timeInSec?.let {
                 tvLabelOtpSend.setText(getString(R.string.reply_sms_text_minute))
-                tvLabelOtpSend.setTimerSmsText(it) {
+                setTimerSmsText(tvLabelOtpSend, it) {
                     binding?.tvLabelOtpSend?.visibility = View.GONE
                     binding?.btnResent?.visibility = View.VISIBLE
                     // The click handler is set each time the timer ends, replacing the previous

@@ -159,8 +159,8 @@ class OrderCartDialogFragment : BaseBottomDialog<FragmentDialogOrderBinding>() {
                 cart.itemProducts,
                 cart
             ).apply {
-                setOnItemMinus(::onItemMinus)
-                setOnItemPlus(::onItemPlus)
+                onItemMinus = ::onItemMinus
+                onItemPlus = ::onItemPlus
             }
             tvDishesPrise.text = getString(
                 R.string.placeholder_total_cost_from_available_bonuses,

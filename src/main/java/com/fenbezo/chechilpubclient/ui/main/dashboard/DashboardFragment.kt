@@ -111,7 +111,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun dailyRestaurantCheck(currentRestName: String, currentRestCity: String) {
         val date = Calendar.getInstance().time
         // If it wasn't the first visit store today then show dialog
-        if (!DateUtils.isToday(storage.lastVisit)) {
+        if (!DateUtils.isToday(storage.getLastVisit())) {
             CheckRestaurantDialogFragment.getInstance(
                 "$currentRestName, $currentRestCity"
             ).apply {
@@ -124,7 +124,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             }
         }
         // Save for tomorrow
-        storage.lastVisit = date.time
+        storage.setLastVisit(date.time)
     }
 
     /**
@@ -133,9 +133,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun dailyNotificationTokenRefresh() {
         val date = Calendar.getInstance().time
         // Send the push token at most once a day
-        if (!DateUtils.isToday(storage.lastResetToken)) {
+        if (!DateUtils.isToday(storage.getLastResetToken())) {
             sendToken()
-            storage.lastSendPushToken = date.time
+            storage.setLastSendPushToken(date.time)
         }
     }
 
@@ -246,8 +246,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             rlGiftContainer.visible()
             tvGiftName.text = gift.promotion.product.name
             PhotoLoaderTool.load(
-                photoResId = gift.promotion.imageUrl.lg,
-                imageView = ivGift
+                url = gift.promotion.imageUrl.lg,
+                ivInto = ivGift
             )
         }
     }
@@ -311,8 +311,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             // into the list below.
             val newNews = dashboardInfo.items.first()
             PhotoLoaderTool.load(
-                photoResId = newNews.headerImage.lg,
-                imageView = mainNewsItemView.ivNews
+                url = newNews.headerImage.lg,
+                ivInto = mainNewsItemView.ivNews
             )
             mainNewsItemView.tvNewsTitle.text = newNews.title
             mainNewsItemView.tvNewsSubtitle.text = newNews.shortDescription
@@ -351,14 +351,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     private fun goToNewsDetail(itemCampaignRemoteModel: ItemCampaignRemoteModel) {
         val directions = DashboardFragmentDirections.actionDashboardFragmentToNewsDetailsFragment(
-            newsId = itemCampaignRemoteModel.id
+            newItemId = itemCampaignRemoteModel.id
         )
         findNavController().navigate(directions)
     }
 
     private fun goToNewsDetail(campaignId: Int) {
         val directions = DashboardFragmentDirections.actionDashboardFragmentToNewsDetailsFragment(
-            newsId = campaignId
+            newItemId = campaignId
         )
         findNavController().navigate(directions)
     }
@@ -387,7 +387,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         // The token is fetched asynchronously; the callback may run after the view is gone.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                val token = task.result
+                val token = task.result!!
 
                 viewModel.sendToken(token)
             } else {

@@ -60,7 +60,7 @@ class EditPhoneOtpFragment : BaseFragment<FragmentOtpInputBinding>() {
      * Returns null when the view binding is gone, so no listeners are attached to a destroyed
      * view.
      */
-    private fun initUI(): TextWatcher? = with(binding ?: return null) {
+    private fun initUI(): TextWatcher? = binding?.run {
         // Resend and its label are hidden, so this screen has no way to ask for a new code.
         btnResent.gone()
         tvLabelOtpSend.gone()

@@ -46,7 +46,7 @@ class GiftActivity : BaseActivityWithFragment() {
     companion object {
         fun open(context: Context) {
             val intent = Intent(context, GiftActivity::class.java)
-            intent.putExtra("KEY_FLOW_TYPE", "main")
+            intent.putExtra("flowType", "main")
             context.startActivity(intent)
         }
 
@@ -57,7 +57,7 @@ class GiftActivity : BaseActivityWithFragment() {
         fun openById(context: Context, giftId: Int) {
             val intent = Intent(context, GiftActivity::class.java)
             intent.putExtra("GIFT_ID", giftId)
-            intent.putExtra("KEY_FLOW_TYPE", "main")
+            intent.putExtra("flowType", "main")
             context.startActivity(intent)
         }
 
@@ -67,7 +67,7 @@ class GiftActivity : BaseActivityWithFragment() {
          */
         fun openAuth(activity: Activity) {
             val intent = Intent(activity, GiftActivity::class.java)
-            intent.putExtra("KEY_FLOW_TYPE", "auth")
+            intent.putExtra("flowType", "auth")
             activity.startActivity(intent)
             activity.finish()
         }

@@ -126,7 +126,7 @@ class GiftFragment : BaseFragment<FragmentGiftAndCardBinding>() {
      * opens the main screen.
      */
     private fun goNext(gift: GiftRemoteModel? = null) {
-        if (arguments?.getString("KEY_FLOW_TYPE") == GiftFragment.FLOW_TYPE_MAIN) {
+        if (arguments?.getString("flowType") == GiftFragment.FLOW_TYPE_MAIN) {
             gift?.let { takeGift(gift.id) }
         } else {
             goToMain()
@@ -140,7 +140,7 @@ class GiftFragment : BaseFragment<FragmentGiftAndCardBinding>() {
 
             // The flow type read here decides both toolbar visibility and button text, so it must
             // stay in step with goNext.
-            if (arguments?.getString("KEY_FLOW_TYPE") == FLOW_TYPE_MAIN) {
+            if (arguments?.getString("flowType") == FLOW_TYPE_MAIN) {
                 toolBar.root.visible()
                 toolBar.btnToolBarArrowBack.visible()
                 btnTakeGift.text = getString(R.string.btn_take_gift)
@@ -163,7 +163,7 @@ class GiftFragment : BaseFragment<FragmentGiftAndCardBinding>() {
 
         hideProgress()
         val orderCartDialogFragment = OrderCartDialogFragment.getInstance()
-        orderCartDialogFragment.setOnScanned(::cartScanned)
+        orderCartDialogFragment.onScanned = ::cartScanned
         orderCartDialogFragment.show(childFragmentManager, "ORDER_CART")
     }
 

@@ -34,6 +34,7 @@ class VisitHistoryFragment : BaseFragment<FragmentHistoryVisitBinding>() {
 
     private fun initObservers() {
         observe(viewModel.historyLiveData, ::handleVisitsHistory)
+        viewModel.getVisitHistory()
     }
 
     // Shows the empty-state view when there are no visits, otherwise the list
@@ -51,6 +52,7 @@ class VisitHistoryFragment : BaseFragment<FragmentHistoryVisitBinding>() {
             } else {
                 llNoVisit.gone()
                 rvVisitHistory.visible()
+                rvVisitHistory.adapter = VisitHistoryAdapter(requireContext(), dateTool, history.items)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.raldara.extension.observe
@@ -31,7 +30,7 @@ class MenuRootFragment : BaseFragment<FragmentMenuRootBinding>() {
      * Scoped to the activity, so the cart is shared with other screens of the same activity rather
      * than owned by this fragment.
      */
-    private val sharedViewModel: SharedViewModel by lazy { getSharedViewModel(from = { activity as ViewModelStoreOwner }) }
+    private val sharedViewModel: SharedViewModel by lazy { getSharedViewModel() }
 
     override fun bind(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuRootBinding =
         FragmentMenuRootBinding.inflate(inflater, container, false)

@@ -13,9 +13,10 @@ class MenuRootFragmentDirections private constructor() {
     val categoryId: String,
     val categoryName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menuRootFragment_to_dishListFragment
+    override val actionId: Int = R.id.action_menuRootFragment_to_dishListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These keys must match the argument names declared for the destination, or it reads null.
       result.putString("categoryId", this.categoryId)

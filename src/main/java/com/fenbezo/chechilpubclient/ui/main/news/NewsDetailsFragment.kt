@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raldara.extension.observe
 import com.raldara.platform.BaseFragment
 import com.fenbezo.chechilpubclient.R
@@ -37,7 +37,7 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
      * Built when the fragment is constructed, so reading localeTool here resolves that injection
      * at construction rather than on first use.
      */
-    private val simpleFormatter = SimpleDateFormat("dd-MM-yyyy", localeTool.storedLocale)
+    private val simpleFormatter = SimpleDateFormat("dd-MM-yyyy", localeTool.getStoredLocale())
 
     private val args: NewsDetailsFragmentArgs by navArgs()
 

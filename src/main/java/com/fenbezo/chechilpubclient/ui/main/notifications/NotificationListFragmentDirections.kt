@@ -9,9 +9,9 @@ class NotificationListFragmentDirections private constructor() {
     private data class ActionNotificationListFragmentToNewsDetailsFragment(
         val newItemId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_notificationListFragment_to_newsDetailsFragment
+        override val actionId: Int = R.id.action_notificationListFragment_to_newsDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "newItemId" must match the argument name the news details destination reads.
             result.putInt("newItemId", this.newItemId)

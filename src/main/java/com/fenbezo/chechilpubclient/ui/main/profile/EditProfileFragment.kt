@@ -61,7 +61,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
 
         binding?.run {
             // A missing birthday is passed as an empty string rather than null.
-            etEditBirthday.setText(dateTool.convertToPattern(profile.birthday ?: "", "dd/mm/yyyy"))
+            etEditBirthday.setText(dateTool.convertToPattern(profile.birthday ?: "", "dd/MM/yyyy"))
             etPersonName.setText(profile.name)
             etEditEmail.setText(profile.email ?: "")
             // The formatter is attached before setText, so the loaded phone is formatted like
@@ -88,7 +88,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
         clickedPhoneContainer.setOnClickListener {
             viewModel.getProfile {
                 ChangePhoneNumberDialogFragment.getInstance().apply {
-                    setSend(::changePhone)
+                    send = ::changePhone
                 }.show(childFragmentManager, "tag")
             }
         }

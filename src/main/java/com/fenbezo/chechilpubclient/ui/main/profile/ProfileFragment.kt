@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private var phoneNumberUtil: PhoneNumberUtil? = null
     private val viewModel: ProfileViewModel by lazy { getViewModel() }
 
-    private val simpleStorage: SimpleStorage by lazy { getKoin().rootScope.get() }
+    private val simpleStorage: SimpleStorage by lazy { getKoin().get() }
     private var name: String = ""
     private var phone: String = ""
 
@@ -133,8 +133,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                         findNavController().navigate(action)
                     }
                     6 -> {
-                        // Looks up the nav controller without navigating anywhere
-                        findNavController()
+                        findNavController().navigate(ProfileFragmentDirections.actionProfileRootFragmentToVisitHistoryFragment())
                     }
                 }
             }
@@ -160,7 +159,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun initArray() {
         val arrayLinks: ArrayList<ItemProfileModel> = ArrayList()
         // Item 0 carries name and phone; both are empty until the first client arrives.
-        arrayLinks.add(ItemProfileModel(0, getString(R.string.profile_title_my_profile), name = name, phone = phone))
+        arrayLinks.add(ItemProfileModel(0, getString(R.string.profile_title_my_profile), subTitle = name, description = phone))
         arrayLinks.add(ItemProfileModel(2, getString(R.string.payment_history_title)))
         arrayLinks.add(ItemProfileModel(3, getString(R.string.profile_title_our_restaurants)))
         arrayLinks.add(ItemProfileModel(5, getString(R.string.about_company_title)))

@@ -39,8 +39,8 @@ data class RestaurantUiModel(
             return RestaurantUiModel(
                 id = parcel.readInt(),
                 address = parcel.readString()!!,
-                headerImage = ImageUrlRemoteModel.CREATOR.createFromParcel(parcel),
-                schedule = ScheduleRemoteModel.CREATOR.createFromParcel(parcel)
+                headerImage = parcel.readParcelable(ImageUrlRemoteModel::class.java.classLoader)!!,
+                schedule = parcel.readParcelable(ScheduleRemoteModel::class.java.classLoader)!!
             )
         }
 
@@ -61,7 +61,7 @@ data class RestaurantUiModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(address)
-        headerImage.writeToParcel(parcel, flags)
-        schedule.writeToParcel(parcel, flags)
+        parcel.writeParcelable(headerImage, flags)
+        parcel.writeParcelable(schedule, flags)
     }
 }

@@ -16,7 +16,7 @@ data class GiftEntity(
         return GiftRemoteModel(
             id = id,
             promotion = PromotionRemoteModel(
-                dish = dish.toModel(),
+                product = dish.toModel(),
                 imageUrl = imageUrlEntity.toModel()
             )
         )

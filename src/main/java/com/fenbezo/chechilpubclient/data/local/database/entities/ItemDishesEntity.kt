@@ -14,7 +14,7 @@ data class ItemDishesEntity(
     fun toModel(): ItemDishRemoteModel {
         return ItemDishRemoteModel(
             number = number,
-            product = dish.toModel(),
+            dish = dish.toModel(),
             totalPrice = totalPrice,
             isGift = isGift
         )

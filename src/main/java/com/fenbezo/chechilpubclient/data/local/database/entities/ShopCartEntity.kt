@@ -1,8 +1,12 @@
 package com.fenbezo.chechilpubclient.data.local.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fenbezo.chechilpubclient.data.remote.models.ShopCartRemoteModel
 
+@Entity(tableName = "shopCart")
 data class ShopCartEntity(
+    @PrimaryKey
     val id: Int,
     val availableBonuses: Int,
     val barcode: String,
@@ -20,7 +24,7 @@ data class ShopCartEntity(
             barcode = barcode,
             itemProducts = itemProducts.map { item -> item.toModel() },
             totalPrice = totalPrice,
-            gifts = gifts.map { it.toModel() }
+            gift = gifts.map { it.toModel() }
         )
     }
 }

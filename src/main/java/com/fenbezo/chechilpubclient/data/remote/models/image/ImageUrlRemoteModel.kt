@@ -26,8 +26,8 @@ data class ImageUrlRemoteModel(
      */
     fun toCategoryEntity() =
         ImageUrlCategoryEntity(
-            lg = lg,
-            md = md,
+            _lg = lg,
+            _md = md,
         )
 
 

@@ -11,7 +11,7 @@ data class AuthRequestModel(
     val email: String = "",
 
     @field:SerializedName("password")
-    val otpCode: String,
+    val code: String,
 
     @field:SerializedName("phone")
     val phoneNumber: String

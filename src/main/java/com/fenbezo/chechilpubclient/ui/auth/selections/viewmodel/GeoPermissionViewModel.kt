@@ -51,9 +51,9 @@ class GeoPermissionViewModel(val networkRepository: NetworkRepository, val simpl
     fun confirmChose(restId: Int) {
         registerUser(
             RegisterRequestModel(
-                simpleStorage.dateOfBirth,
-                simpleStorage.gender,
-                simpleStorage.name,
+                simpleStorage.getDateOfBirth(),
+                simpleStorage.getGender(),
+                simpleStorage.getName(),
                 restId
             )
         )

@@ -25,7 +25,7 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
     override fun bind(inflater: LayoutInflater, container: ViewGroup?): FragmentDishDetailsBinding =
         FragmentDishDetailsBinding.inflate(inflater, container, false)
 
-    private val viewModel: MenuViewModel by lazy { getViewModel(MenuViewModel::class) }
+    private val viewModel: MenuViewModel by lazy { getViewModel() }
 
     /**
      * Falls back to -1 when there are no arguments; getInt with a missing key gives 0.
@@ -134,8 +134,8 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
             val instance = OrderCartDialogFragment.getInstanceForOneDish(dishId)
             // The dialog's plus and minus change the local count only; nothing here sends it to
             // the view model.
-            instance.setPlus { plusDishNumber() }
-            instance.setMinus { minusDishNumber() }
+            instance.plus = { plusDishNumber() }
+            instance.minus = { minusDishNumber() }
             instance.show(childFragmentManager, "ORDER_CART")
         }
     }

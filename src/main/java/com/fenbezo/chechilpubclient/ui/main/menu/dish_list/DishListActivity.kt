@@ -20,8 +20,8 @@ class DishListActivity : BaseActivityWithFragment() {
         fun open(activity: Activity, categoryName: String, categoryId: String) {
             val intent =
                 Intent(activity, DishListActivity::class.java).apply {
-                    putExtra("CATEGORY_NAME", categoryName)
-                    putExtra("CATEGORY_ID", categoryId)
+                    putExtra("categoryName", categoryName)
+                    putExtra("categoryId", categoryId)
                 }
             // Called before startActivity, so the transition applies to this launch rather than
             // the next activity change.

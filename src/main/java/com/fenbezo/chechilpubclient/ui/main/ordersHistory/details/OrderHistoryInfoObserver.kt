@@ -11,8 +11,7 @@ internal class OrderHistoryInfoObserver(private val function: (Any) -> Unit) : O
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped lambda, so two observers wrapping the same function count as

@@ -40,7 +40,7 @@ class RestaurantInfoActivity : BaseActivityWithFragment() {
     }
 
     companion object{
-        const val KEY_REST_ID = "KEY_REST_ID"
+        const val KEY_REST_ID = "restaurantId"
 
         /**
          * The ID travels as an Int extra under KEY_REST_ID, so the reader must fetch it with

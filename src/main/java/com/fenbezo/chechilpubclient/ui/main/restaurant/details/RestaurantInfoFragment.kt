@@ -31,7 +31,7 @@ class RestaurantInfoFragment :
     private val viewModel by viewModel<RestaurantInfoViewModel>()
     private var preferredRestId = -1
     private val restId by lazy {
-        requireArguments().getInt("KEY_REST_ID", -1)
+        requireArguments().getInt(RestaurantInfoActivity.KEY_REST_ID, -1)
     }
 
     lateinit var adapter: RestaurantPhotoAdapter

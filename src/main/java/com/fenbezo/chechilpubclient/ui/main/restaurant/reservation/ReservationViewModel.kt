@@ -46,14 +46,14 @@ class ReservationViewModel(
     viewModelScope.launch(Dispatchers.IO) {
       networkRepository.reserve(ReserveRequestModel(
         restaurantId = restaurantId,
-        personCount = persons,
+        persons = persons,
         phone = phone,
         email = email,
-        fio = name,
-        reserveDate = formatter.format(date),
-        reserveTime = time,
-        additionalText = comment,
-        hasForecourt = "none",
+        name = name,
+        date = formatter.format(date),
+        time = time,
+        comment = comment,
+        status = "none",
       )).either(::handleFailure, reserveLiveData::postValue)
     }
   }

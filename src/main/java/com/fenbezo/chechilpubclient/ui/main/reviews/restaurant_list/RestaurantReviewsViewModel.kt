@@ -32,7 +32,7 @@ class RestaurantReviewsViewModel(
         // Results are posted from the IO dispatcher, so postValue is used rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             repository.getReviewRestaurants(
-                count = defaultPageSize,
+                limit = defaultPageSize,
                 offset = defaultOffset,
                 cityId = selectedCityId
             ).either(

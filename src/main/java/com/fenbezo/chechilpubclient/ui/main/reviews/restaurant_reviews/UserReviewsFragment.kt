@@ -69,7 +69,7 @@ class UserReviewsFragment : BaseFragment<FragmentUserReviewsListBinding>() {
         // this twice on the same list would feed an already converted date back into the ISO
         // pattern.
         list.reviews.map {
-            it.createdAt = dateTool.convertToPattern(it.createdAt, "yyyy-MM-dd'T'HH:mm:SSSXXX", "dd.MM.yyyy")
+            it.createdAt = dateTool.convertToPattern(it.createdAt, "yyyy-MM-dd'T'HH:mm:ssXXX", "dd.MM.yyyy")
         }
 
         // A fresh adapter is built on every emission, so each reload replaces the whole list

@@ -21,9 +21,9 @@ class WaitersFragmentDirections private constructor() {
     val orderId: Int = -1
   ) : NavDirections {
 
-    override fun getActionId() = R.id.action_waitersFragment_to_reviewCreateFragment
+    override val actionId = R.id.action_waitersFragment_to_reviewCreateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Picks the Bundle method from the declared class, not the value, so a null restaurant is
       // still stored under the key; if the type is neither Parcelable nor Serializable the key is

@@ -59,8 +59,8 @@ class BottomSheetSendTips : BaseBottomDialog<BottomSheetGiveTipsBinding>(), Send
         // Trailing entry that lets the user enter a custom amount
         data.add(
             SendTipsPercentModel(
-                label = "Ввести свою сумму",
-                percent = -1
+                percent = "Ввести свою сумму",
+                amount = -1
             )
         )
         // The adapter receives a copy, so it never sees later changes to this list.
@@ -102,7 +102,7 @@ class BottomSheetSendTips : BaseBottomDialog<BottomSheetGiveTipsBinding>(), Send
 
                 BottomSheetSendTipsPaymentMethod(
                     orderId = orderId,
-                    tipsAmount = amount
+                    amount = amount
                 ).show(childFragmentManager, "TAG_ORDER_PAYMENT_TIPS")
             }
         } else {

@@ -1,0 +1,136 @@
+package com.fenbezo.chechilpubclient.ui.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.fenbezo.chechilpubclient.R
+import com.fenbezo.chechilpubclient.data.local.SimpleStorage
+import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
+import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
+import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the job tests 6-9 and 22-36 on top of MainJobs (MenuCartJobsTest.kt). */
+@RunWith(RobolectricTestRunner::class)
+abstract class MainScreenJobs : MainJobs() {
+    protected val storage: SimpleStorage get() = koin()
+
+    /** Signs in through the repository, as the code screens do; today's restaurant check and token upload count as done. */
+    protected fun signIn() {
+        runBlocking(Dispatchers.IO) {
+            val repository: NetworkRepository = koin()
+            repository.sendOtp(GetOtpRequestModel(null, phone))
+            repository.userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
+        }
+        storage.setLastVisit(System.currentTimeMillis())
+        storage.setLastSendPushToken(System.currentTimeMillis())
+    }
+
+    protected fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()
+
+    /** Signs in and opens the main screen at its dashboard (or where the intent's extras lead). */
+    protected fun main(intent: Intent? = null) = signIn().let { open(MainActivity::class.java, intent) }
+
+    /** Waits until the app starts an activity, checks it is [cls] and returns its intent. */
+    protected fun started(cls: Class<out Activity>): Intent {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitFor("start of ${cls.simpleName}") { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity.also { assertEquals(cls.name, it.component?.className) }
+    }
+
+    protected fun MainActivity.at(id: Int, what: String) = waitFor(what) { navController.currentDestination?.id == id }
+
+    protected fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    protected fun Activity.shows(id: Int, text: String) = waitFor("\"$text\"") { text(id) == text }
+
+    protected fun Activity.tap(id: Int) {
+        loop(600)
+        findViewById<View>(id).performClick()
+        loop()
+    }
+
+    /** The list's rows, laid out on a tall page so that the first [atLeast] exist. */
+    protected fun View.rows(id: Int, atLeast: Int = 1): List<View> {
+        val list = findViewById<RecyclerView>(id)
+        waitFor("$atLeast rows") {
+            list.measure(exactly(1080), exactly(20000))
+            list.layout(0, 0, 1080, 20000)
+            list.childCount >= atLeast
+        }
+        return (0 until list.childCount).map(list::getChildAt)
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    protected fun Activity.rows(id: Int, atLeast: Int = 1) = window.decorView.rows(id, atLeast)
+
+    /** The fragment the main screen's navigation shows. */
+    protected fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.navHostFrame)!!.childFragmentManager.primaryNavigationFragment!!
+
+    protected fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+}
+
+/** Jobs 6-9: dashboard, news list, news details with their action buttons, campaign bonus. */
+class DashboardNewsJobsTest : MainScreenJobs() {
+
+    @Test
+    fun job6_dashboardShowsBonusesCashbackHomeRestaurantGiftAndLatestNews() {
+        val main = main()
+        main.shows(R.id.tvBonusesAmount, "12500 ₸")
+        assertEquals("пр. Абая 10", main.text(R.id.tvRestaurantAddress))
+        assertTrue(main.text(R.id.tvCashbackPercentage).contains("5%"))
+        assertEquals("Чизкейк", main.text(R.id.tvGiftName))
+        main.shows(R.id.tvNewsTitle, "Банкеты")
+    }
+
+    @Test
+    fun job7_allNewsListsActiveCampaignsWithEndDatesAndOpensOne() {
+        val main = main()
+        main.shows(R.id.tvNewsTitle, "Банкеты")
+        main.tap(R.id.btnGoNews)
+        main.at(R.id.newsListFragment, "news list")
+        val rows = main.rows(R.id.rvDiscountAndNews, 3)
+        assertEquals(listOf("Банкеты", "Гренки к пиву", "Квиз по пятницам"), rows.take(3).map { it.text(R.id.tvDiscountTitle) })
+        assertEquals(View.GONE, rows[0].findViewById<View>(R.id.clDiscountLeftContainer).visibility)
+        assertTrue(rows[1].text(R.id.tvDiscountDateLeft).startsWith("до 31"))
+        rows[1].performClick()
+        main.at(R.id.newsDetailsFragment, "news details")
+        main.shows(R.id.tvDiscountTitle, "Гренки к пиву")
+    }
+
+    @Test
+    fun job8_campaignOpenedFromItsLinkShowsItsButtonWhichOpensTheQuiz() {
+        val main = main(Intent().putExtra("campaignId", 14))
+        main.at(R.id.newsDetailsFragment, "news details")
+        main.shows(R.id.btnAction, "Записаться")
+        main.tap(R.id.btnAction)
+        val quiz = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.kz/quiz", quiz.action to quiz.dataString)
+    }
+
+    @Test
+    fun job9_campaignBonusIsClaimedOnceAndItsButtonDisappears() {
+        val main = main(Intent().putExtra("campaignId", 11))
+        main.shows(R.id.btnAction, "Получить бонус")
+        main.tap(R.id.btnAction)
+        waitFor("claimed bonus") { main.findViewById<View>(R.id.btnAction).visibility == View.GONE }
+        assertEquals(setOf(11), client.claimedBonuses)
+        assertEquals(1300000, client.bonuses)
+    }
+}

@@ -1,0 +1,207 @@
+package com.fenbezo.chechilpubclient.ui.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import com.fenbezo.chechilpubclient.R
+import com.fenbezo.chechilpubclient.data.local.database.AppDatabase
+import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
+import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
+import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
+import com.fenbezo.chechilpubclient.service.FenbezoFirebaseMessagingService
+import com.fenbezo.chechilpubclient.ui.main.cart.OrderCartDialogFragment
+import com.fenbezo.chechilpubclient.ui.main.menu.MenuRootFragment
+import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsActivity
+import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsFragment
+import com.fenbezo.chechilpubclient.ui.main.menu.dish_list.DishListFragment
+import com.fenbezo.chechilpubclient.ui.main.menu.search.MenuSearchFragment
+import com.fenbezo.chechilpubclient.ui.main.qrScan.QrScanFragment
+import com.fenbezo.stubs.backend.BackendStandIn
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.TimeZone
+
+/** What the main-screen job tests share: the backend stand-in, a signed-in client on MainActivity, and looking at screens. */
+abstract class MainJobs {
+    val backend = BackendStandIn()
+    open val phone = "+77011234567"
+    val client get() = backend.state.clients.first { it.phone == phone }
+
+    @Before
+    fun startBackend() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Almaty"))
+        backend.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        runCatching { backend.shutdown() }
+    }
+
+    fun loop(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!runCatching(done).getOrDefault(false)) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            loop(20)
+            Thread.sleep(10)
+        }
+    }
+
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Signs in through the repository (tokens stored as the app stores them) and opens the main screen. */
+    fun openMain(): MainActivity {
+        runBlocking(Dispatchers.IO) {
+            koin<NetworkRepository>().run {
+                sendOtp(GetOtpRequestModel(null, phone))
+                userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
+            }
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { loop(100) }
+    }
+
+    /** The intent of the activity the app started, checked to be [cls]. */
+    fun started(cls: Class<out Activity>): Intent {
+        val app = shadowOf(getApplicationContext<Application>())
+        waitFor("start of ${cls.simpleName}") { app.peekNextStartedActivity()?.component?.className == cls.name }
+        return app.nextStartedActivity
+    }
+
+    /** Starts the activity the app asked for, as Android would. */
+    fun <A : Activity> follow(cls: Class<A>): A = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    inline fun <reified F : Fragment> FragmentActivity.shown(): F {
+        var found: F? = null
+        waitFor(F::class.java.simpleName) {
+            found = supportFragmentManager.all().filterIsInstance<F>().firstOrNull { it.isResumed && it.view != null }
+            found != null
+        }
+        return found!!
+    }
+
+    fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> listOfNotNull((this as? TextView)?.text?.toString())
+    }
+
+    fun Fragment.sees(text: String) = waitFor("\"$text\" on ${javaClass.simpleName}") { requireView().texts().any { text in it } }
+
+    fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+
+    fun Fragment.tap(id: Int) = view<View>(id).performClick().also { loop() }
+
+    fun Fragment.type(id: Int, text: String) = view<EditText>(id).setText(text).also { loop() }
+
+    fun RecyclerView.row(i: Int): View {
+        waitFor("row $i") { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    fun string(id: Int, vararg args: Any): String = getApplicationContext<Application>().getString(id, *args)
+}
+
+/** Jobs 13-16: the bonus menu, dish search, a dish into the bonus cart, and the cart redeemed with the guest-card QR. */
+@RunWith(RobolectricTestRunner::class)
+class MenuCartJobsTest : MainJobs() {
+
+    private fun MainActivity.openCategory(row: Int): DishListFragment {
+        openMenu()
+        shown<MenuRootFragment>().view<RecyclerView>(R.id.rootMenuRv).row(row).performClick()
+        return shown()
+    }
+
+    @Test
+    fun job13_categoryListsItsDishesAndPlusAddsOneToTheCart() {
+        val dishes = openMain().openCategory(0)
+        dishes.sees("Гренки с сыром")
+        dishes.sees("Крылья BBQ")
+        dishes.view<RecyclerView>(R.id.rvDishList).row(0).findViewById<View>(R.id.dishAdditionBtn).performClick()
+        waitFor("dish 1 in the stand-in cart") { client.cart[1] == 1 }
+        waitFor("count on the row") { dishes.view<RecyclerView>(R.id.rvDishList).row(0).texts().contains("1") }
+    }
+
+    @Test
+    fun job14_searchFindsDishesByName() {
+        val main = openMain().apply { openMenu() }
+        main.shown<MenuRootFragment>().tap(R.id.searchBtn)
+        val search = main.shown<MenuSearchFragment>()
+        search.type(R.id.searchEditText, "бургер")
+        search.sees("Бургер классический")
+        assertEquals(View.GONE, search.view<View>(R.id.tvEmptyResult).visibility)
+    }
+
+    @Test
+    fun job15_dishDetailsAddToCartAndShowTheOneDishSheet() {
+        openMain().openCategory(0).view<RecyclerView>(R.id.rvDishList).row(0).performClick()
+        val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
+        details.sees("Гренки с сыром")
+        details.tap(R.id.btnAddToCart)
+        val sheet = details.requireActivity().shown<OrderCartDialogFragment>()
+        sheet.sees(string(R.string.placeholder_bonuses, "1500"))
+        assertEquals(1, client.cart[1])
+    }
+
+    @Test
+    fun job15_withTooFewBonusesTheShortageReplacesTheButton() {
+        client.bonuses = 100000
+        openMain().openCategory(0).view<RecyclerView>(R.id.rvDishList).row(0).performClick()
+        val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
+        details.sees(string(R.string.need_bonuses_text, "500"))
+        assertEquals(View.GONE, details.view<View>(R.id.btnAddToCart).visibility)
+    }
+
+    @Test
+    fun job16_cartSheetChangesLinesAndClosesWhenTheWaiterRedeemsIt() {
+        client.cart[1] = 1
+        client.cartGifts += client.gifts.removeAt(0)
+        val main = openMain()
+        main.findViewById<View>(R.id.qrButton).performClick()
+        main.shown<QrScanFragment>().tap(R.id.btnShowQR)
+        val sheet = main.shown<OrderCartDialogFragment>()
+        val lines = sheet.view<RecyclerView>(R.id.rvDishList)
+        waitFor("two lines") { lines.adapter?.itemCount == 2 }
+        lines.row(1).findViewById<View>(R.id.btnPlus).performClick()
+        assertEquals(string(R.string.cant_increase_gifts), ShadowToast.getTextOfLatestToast())
+        lines.row(0).findViewById<View>(R.id.btnPlus).performClick()
+        waitFor("two units in the stand-in cart") { client.cart[1] == 2 }
+        val localCart = koin<AppDatabase>().shopCartDao.getCurrentShopCart().also { it.observeForever {} }
+        waitFor("local cart stored") { localCart.value != null }
+
+        backend.redeemCart(phone)
+        Robolectric.setupService(FenbezoFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("app").addData("event", "client.cart.deleted").build())
+        sheet.sees(string(R.string.toast_order_conferm_text))
+        loop(2100)
+        waitFor("sheet closed") { sheet.dialog == null || !sheet.dialog!!.isShowing }
+        waitFor("local cart emptied") { localCart.value == null }
+    }
+}

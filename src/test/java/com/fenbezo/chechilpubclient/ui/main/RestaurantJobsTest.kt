@@ -1,0 +1,88 @@
+package com.fenbezo.chechilpubclient.ui.main
+
+import android.view.View
+import android.widget.EditText
+import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenbezo.chechilpubclient.R
+import com.fenbezo.chechilpubclient.ui.main.dialogs.SuccessDialogFragment
+import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
+import com.fenbezo.chechilpubclient.ui.main.restaurant.details.RestaurantInfoActivity
+import com.fenbezo.chechilpubclient.ui.main.restaurant.details.RestaurantInfoFragment
+import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantListFragment
+import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantsPagerActivity
+import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.ReservationActivity
+import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.ReservationInfoFragment
+import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.SelectCountFragment
+import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.SelectDateTimeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 10-12: the chain's restaurants and a restaurant's card, the home restaurant, a table reservation. */
+@RunWith(RobolectricTestRunner::class)
+class RestaurantJobsTest : MainJobs() {
+
+    private fun MainActivity.card(restaurantId: Int): RestaurantInfoFragment {
+        RestaurantInfoActivity.open(this, restaurantId)
+        return follow(RestaurantInfoActivity::class.java).shown()
+    }
+
+    @Test
+    fun job10_profileListsRestaurantsByCityAndOpensThePickedOnesCard() {
+        val main = openMain()
+        main.navController.navigate(R.id.profileRootFragment)
+        main.shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView).row(2).performClick()
+        val request = started(RestaurantsPagerActivity::class.java)
+        val pager = Robolectric.buildActivity(RestaurantsPagerActivity::class.java, request).setup().get()
+        val list = pager.shown<RestaurantListFragment>()
+        list.sees("ул. Панфилова 98")
+        list.view<RecyclerView>(R.id.rvRestaurantList).row(1).performClick()
+        waitFor("list closed with the pick") { pager.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(pager).resultCode, shadowOf(pager).resultIntent)
+        val card = follow(RestaurantInfoActivity::class.java).shown<RestaurantInfoFragment>()
+        card.sees("ул. Панфилова 98")
+        card.sees("+77272000002")
+        assertEquals(View.VISIBLE, card.view<View>(R.id.btnReservationRestaurant).visibility)
+    }
+
+    @Test
+    fun job10_restaurantWithoutReservationsHidesTheReserveButton() {
+        val card = openMain().card(3)
+        card.sees("пр. Мангилик Ел 55")
+        assertEquals(View.INVISIBLE, card.view<View>(R.id.btnReservationRestaurant).visibility)
+    }
+
+    @Test
+    fun job11_selectingARestaurantMakesItTheHomeOne() {
+        val card = openMain().card(2)
+        card.tap(R.id.btnSelectRestaurant)
+        waitFor("home restaurant changed on the stand-in") { client.restaurantId == 2 }
+        card.sees(string(R.string.current_restaurant))
+        assertFalse(card.view<View>(R.id.btnSelectRestaurant).isEnabled)
+    }
+
+    @Test
+    fun job12_reservationWizardSendsTheTableRequest() {
+        openMain().card(2).tap(R.id.btnReservationRestaurant)
+        val wizard = follow(ReservationActivity::class.java)
+        val count = wizard.shown<SelectCountFragment>()
+        val persons = count.view<GridView>(R.id.numbersPlaces)
+        waitFor("persons grid") { persons.childCount > 1 }
+        persons.getChildAt(1).performClick()
+        count.tap(R.id.btnNextDate)
+        wizard.shown<SelectDateTimeFragment>().tap(R.id.btnNextPerson)
+        val info = wizard.shown<ReservationInfoFragment>()
+        info.sees("ул. Панфилова 98")
+        waitFor("name from the profile") { info.view<EditText>(R.id.etResName).text.toString() == "Айгерим" }
+        info.tap(R.id.btnReservationCreate)
+        waitFor("reservation on the stand-in") { backend.state.reservations.isNotEmpty() }
+        val sent = backend.state.reservations.single()
+        assertEquals(listOf(2, 2, "Айгерим"), listOf(sent["restaurant_id"].asInt, sent["capacity"].asInt, sent["user_name"].asString))
+        wizard.shown<SuccessDialogFragment>().sees(string(R.string.order_accepted))
+    }
+}
