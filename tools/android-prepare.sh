@@ -54,6 +54,7 @@ mkdir -p "$COMPILED"
 "$AAPT2" compile --dir "$BASE/src/main/res" -o "$COMPILED/app.zip.tmp" && mv "$COMPILED/app.zip.tmp" "$COMPILED/app.zip"
 
 OVERLAYS=()
+ASSETS=()   # AAR assets (libphonenumber-android reads its metadata from them)
 declare -A RTXT_FILES   # package -> R.txt files of the AARs with that package
 while IFS= read -r dir; do
   name=$(basename "$dir")
@@ -68,6 +69,7 @@ while IFS= read -r dir; do
     fi
     OVERLAYS+=(-R "$COMPILED/$name.zip")
   fi
+  [ -d "$dir/assets" ] && ASSETS+=(-A "$dir/assets")
   # an R class is needed for every library whose code may reference R (non-empty R.txt)
   if [ -n "$pkg" ] && [ "$pkg" != "$PKG" ] && [ -s "$dir/R.txt" ]; then
     RTXT_FILES[$pkg]="${RTXT_FILES[$pkg]:-} $dir/R.txt"
@@ -84,7 +86,7 @@ set -x
   --manifest "$BASE/src/main/AndroidManifest.xml" \
   --min-sdk-version "${MIN_SDK:-21}" --target-sdk-version "${TARGET_SDK:-29}" \
   --auto-add-overlay --no-version-vectors \
-  "${OVERLAYS[@]}" -R "$COMPILED/app.zip" \
+  "${OVERLAYS[@]}" -R "$COMPILED/app.zip" ${ASSETS[@]+"${ASSETS[@]}"} \
   --java "$RDIR" \
   --output-text-symbols "$OUT/aapt2/R.txt"
 set +x

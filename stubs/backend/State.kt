@@ -13,7 +13,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Collections
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 internal val ZONE: ZoneId = ZoneId.of("Asia/Almaty")
 internal val gson = GsonBuilder().serializeNulls().create()
@@ -46,16 +49,16 @@ class Client(val id: Int, var phone: String, var email: String?) {
     var expenses = 0
     var savings = 0
     val barcode = "2000000" + id.toString().padStart(6, '0')
-    val gifts = mutableListOf<Gift>()
-    val cart = linkedMapOf<Int, Int>()
-    val cartGifts = mutableListOf<Gift>()
+    val gifts: MutableList<Gift> = CopyOnWriteArrayList()
+    val cart: MutableMap<Int, Int> = Collections.synchronizedMap(linkedMapOf())
+    val cartGifts: MutableList<Gift> = CopyOnWriteArrayList()
     val claimedBonuses = mutableSetOf<Int>()
-    val notifications = mutableListOf<JsonObject>()
+    val notifications: MutableList<JsonObject> = CopyOnWriteArrayList()
     var unread = false
     val cards = mutableListOf<JsonObject>()
     var fcmToken: String? = null
     var pendingEmail: String? = null
-    var pendingPhone: String? = null
+    @Volatile var pendingPhone: String? = null
     val registered get() = birthday.isNotBlank() && restaurantId != null
 }
 
@@ -101,14 +104,15 @@ class State(seed: JsonObject) {
     val cashbackLevels = seed.objs("cashback_levels")
     val welcomePromotion = seed.int("welcome_promotion")
 
-    val clients = mutableListOf<Client>()
-    val sessions = mutableListOf<Session>()
-    val otps = mutableMapOf<String, Otp>()
-    val orders = mutableListOf<Order>()
-    val payments = mutableListOf<Payment>()
-    val reviews = mutableListOf<Review>()
-    val reservations = mutableListOf<JsonObject>()
-    val uploads = mutableMapOf<String, ByteArray>()
+    // tests read these from their own thread while the server thread changes them
+    val clients: MutableList<Client> = CopyOnWriteArrayList()
+    val sessions: MutableList<Session> = CopyOnWriteArrayList()
+    val otps: MutableMap<String, Otp> = ConcurrentHashMap()
+    val orders: MutableList<Order> = CopyOnWriteArrayList()
+    val payments: MutableList<Payment> = CopyOnWriteArrayList()
+    val reviews: MutableList<Review> = CopyOnWriteArrayList()
+    val reservations: MutableList<JsonObject> = CopyOnWriteArrayList()
+    val uploads: MutableMap<String, ByteArray> = ConcurrentHashMap()
 
     init {
         seed.objs("clients").forEach { s ->

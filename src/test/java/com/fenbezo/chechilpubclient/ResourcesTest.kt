@@ -32,8 +32,7 @@ class ResourcesTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         val pkg = ActivityNavRootBinding::class.java.`package`!!.name
-        val dir = File(ActivityNavRootBinding::class.java.protectionDomain.codeSource.location.toURI())
-            .resolve(pkg.replace('.', '/'))
+        val dir = File(ClassLoader.getSystemResource(pkg.replace('.', '/')).toURI())
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         assertTrue(names.size >= 113)
         val failed = names.sorted().mapNotNull { name ->

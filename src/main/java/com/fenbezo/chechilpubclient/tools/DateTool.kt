@@ -13,10 +13,9 @@ class DateTool constructor(localeTool: LocaleTool) {
         const val SERVER_DATE = "yyyy-MM-dd'T'HH:mm:ssZ" // Z -> timezone format
         const val SERVER_DATE_LES_N = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
         /**
-         * Minutes are followed by SSS (milliseconds) with no seconds field, and XXX takes offsets
-         * like +00:00.
+         * XXX takes offsets like +00:00.
          */
-        const val NEW_SERVER_DATE = "yyyy-MM-dd'T'HH:mm:SSSXXX" // XXX -> timezone format for this part 000+00:00
+        const val NEW_SERVER_DATE = "yyyy-MM-dd'T'HH:mm:ssXXX" // XXX -> timezone format for this part +00:00
         /**
          * hh is the 12-hour clock with no AM/PM marker, so 14:05 formats as 02:05.
          */
@@ -76,7 +75,7 @@ class DateTool constructor(localeTool: LocaleTool) {
     }
 
     fun convertToPattern(inputDate: String, from: String, expectedPattern: String): String {
-        formatter.applyLocalizedPattern(from)
+        formatter.applyPattern(from)
         val date = formatter.parse(inputDate) ?: return ""
         formatter.applyLocalizedPattern(expectedPattern)
         return formatter.format(date) as String
@@ -97,7 +96,7 @@ class DateTool constructor(localeTool: LocaleTool) {
         // Anything longer than 10 characters is treated as a full server timestamp, otherwise as
         // dd.MM.yyyy, e.g. 31.01.2020 -> 31 January 2020.
         if (date.length > 10)
-            formatter.applyLocalizedPattern(NEW_SERVER_DATE)
+            formatter.applyPattern(NEW_SERVER_DATE)
         else
             formatter.applyLocalizedPattern(NOTIFICATION_DATE_FORMAT)
 

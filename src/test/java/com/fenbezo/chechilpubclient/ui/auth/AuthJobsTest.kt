@@ -212,11 +212,10 @@ class AuthJobsTest {
 
         auth.at(R.id.geoPermissionFragment, "restaurant step")
         auth.tap(R.id.btnCancelPermission)
-        val picker = shadowOf(auth).nextStartedActivityForResult
-        assertEquals(RestaurantsPagerActivity::class.java.name, picker.intent.component?.className)
-        shadowOf(auth).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("REST_ID", 2))
+        val picker = started(RestaurantsPagerActivity::class.java)
+        shadowOf(auth).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("REST_ID", 2))
         started(GiftActivity::class.java)
         val client = backend.state.clients.single { it.phone == phone }
-        assertEquals(listOf("Асель", "31-01-1990", 2), listOf(client.name, client.birthday, client.restaurantId))
+        assertEquals(listOf("Асель", "1", "31-01-1990", 2), listOf(client.name, client.gender, client.birthday, client.restaurantId))
     }
 }

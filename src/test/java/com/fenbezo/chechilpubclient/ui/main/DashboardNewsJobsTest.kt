@@ -1,7 +1,6 @@
 package com.fenbezo.chechilpubclient.ui.main
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -21,10 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystem
 
 /** Helpers of the job tests 6-9 and 22-36 on top of MainJobs (MenuCartJobsTest.kt). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ru")
 abstract class MainScreenJobs : MainJobs() {
     protected val storage: SimpleStorage get() = koin()
 
@@ -35,8 +37,9 @@ abstract class MainScreenJobs : MainJobs() {
             repository.sendOtp(GetOtpRequestModel(null, phone))
             repository.userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
         }
-        storage.setLastVisit(System.currentTimeMillis())
-        storage.setLastSendPushToken(System.currentTimeMillis())
+        // DateUtils.isToday reads Robolectric's clock
+        storage.setLastVisit(ShadowSystem.currentTimeMillis())
+        storage.setLastSendPushToken(ShadowSystem.currentTimeMillis())
     }
 
     protected fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
@@ -45,18 +48,18 @@ abstract class MainScreenJobs : MainJobs() {
     /** Signs in and opens the main screen at its dashboard (or where the intent's extras lead). */
     protected fun main(intent: Intent? = null) = signIn().let { open(MainActivity::class.java, intent) }
 
-    /** Waits until the app starts an activity, checks it is [cls] and returns its intent. */
-    protected fun started(cls: Class<out Activity>): Intent {
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        waitFor("start of ${cls.simpleName}") { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity.also { assertEquals(cls.name, it.component?.className) }
+    /** Waits for the destination, then lets its fragment transaction run. */
+    protected fun MainActivity.at(id: Int, what: String) {
+        waitFor(what) { navController.currentDestination?.id == id }
+        loop()
     }
-
-    protected fun MainActivity.at(id: Int, what: String) = waitFor(what) { navController.currentDestination?.id == id }
 
     protected fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    protected fun Activity.shows(id: Int, text: String) = waitFor("\"$text\"") { text(id) == text }
+    protected fun Activity.shows(id: Int, text: String) {
+        runCatching { waitFor("\"$text\"") { text(id) == text } }
+        assertEquals(text, text(id))
+    }
 
     protected fun Activity.tap(id: Int) {
         loop(600)
@@ -64,14 +67,12 @@ abstract class MainScreenJobs : MainJobs() {
         loop()
     }
 
-    /** The list's rows, laid out on a tall page so that the first [atLeast] exist. */
+    /** The list's rows, laid out on a tall page once it holds at least [atLeast] items. */
     protected fun View.rows(id: Int, atLeast: Int = 1): List<View> {
+        waitFor("$atLeast rows") { findViewById<RecyclerView>(id).adapter!!.itemCount >= atLeast }
         val list = findViewById<RecyclerView>(id)
-        waitFor("$atLeast rows") {
-            list.measure(exactly(1080), exactly(20000))
-            list.layout(0, 0, 1080, 20000)
-            list.childCount >= atLeast
-        }
+        list.measure(exactly(1080), exactly(20000))
+        list.layout(0, 0, 1080, 20000)
         return (0 until list.childCount).map(list::getChildAt)
     }
 

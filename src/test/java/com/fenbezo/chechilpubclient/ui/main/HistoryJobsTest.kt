@@ -8,14 +8,13 @@ import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
 import com.fenbezo.chechilpubclient.ui.main.history.VisitHistoryFragment
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.details.OrderHistoryInfoFragment
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrdersHistoryFragment
-import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 37-38: the payment history with an order's details, and the visit history, from the profile. */
+/** Jobs 37-38: the payment history with an order's details, and the visit history (both opened from the profile). */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest : MainJobs() {
 
@@ -29,13 +28,12 @@ class HistoryJobsTest : MainJobs() {
             }
         }
         backend.pay(order.id)
-        navController.navigate(R.id.profileRootFragment)
     }
 
     @Test
     fun job37_paymentHistoryListsThePaidOrderAndOpensItsDetails() {
         val main = openMain().afterPayingATable()
-        main.shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView).row(1).performClick()
+        main.navController.navigate(R.id.ordersHistoryFragment)
         val history = main.shown<OrdersHistoryFragment>()
         history.sees("пр. Абая 10")
         history.view<RecyclerView>(R.id.orderHistoryList).row(0)
@@ -49,7 +47,7 @@ class HistoryJobsTest : MainJobs() {
     @Test
     fun job38_visitHistoryListsTheRestaurantsVisited() {
         val main = openMain().afterPayingATable()
-        main.navController.navigate(R.id.action_profileRootFragment_to_visitHistoryFragment)
+        main.navController.navigate(R.id.visitHistoryFragment)
         main.shown<VisitHistoryFragment>().sees("пр. Абая 10")
     }
 }

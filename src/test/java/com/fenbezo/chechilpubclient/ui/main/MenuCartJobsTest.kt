@@ -117,7 +117,8 @@ abstract class MainJobs {
 
     fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
 
-    fun Fragment.tap(id: Int) = view<View>(id).performClick().also { loop() }
+    /** Taps a view (past the app's 500 ms double-tap guard). */
+    fun Fragment.tap(id: Int) = view<View>(id).also { loop(600) }.performClick().also { loop() }
 
     fun Fragment.type(id: Int, text: String) = view<EditText>(id).setText(text).also { loop() }
 
@@ -126,7 +127,8 @@ abstract class MainJobs {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    fun string(id: Int, vararg args: Any): String = getApplicationContext<Application>().getString(id, *args)
+    /** Sees the string resource as the screen resolves it (the app sets its own language). */
+    fun Fragment.sees(id: Int, vararg args: Any) = sees(getString(id, *args))
 }
 
 /** Jobs 13-16: the bonus menu, dish search, a dish into the bonus cart, and the cart redeemed with the guest-card QR. */
@@ -139,12 +141,19 @@ class MenuCartJobsTest : MainJobs() {
         return shown()
     }
 
+    /** The first dish row, once it knows the bonuses ("+" then enabled when they cover the price). */
+    private fun DishListFragment.firstDish(affordable: Boolean = true): View {
+        val rows = view<RecyclerView>(R.id.rvDishList)
+        waitFor("bonuses on the row") { rows.row(0).findViewById<View>(R.id.dishAdditionBtn).isEnabled == affordable }
+        return rows.row(0)
+    }
+
     @Test
     fun job13_categoryListsItsDishesAndPlusAddsOneToTheCart() {
         val dishes = openMain().openCategory(0)
+        dishes.sees("Закуски")
         dishes.sees("Гренки с сыром")
-        dishes.sees("Крылья BBQ")
-        dishes.view<RecyclerView>(R.id.rvDishList).row(0).findViewById<View>(R.id.dishAdditionBtn).performClick()
+        dishes.firstDish().findViewById<View>(R.id.dishAdditionBtn).performClick()
         waitFor("dish 1 in the stand-in cart") { client.cart[1] == 1 }
         waitFor("count on the row") { dishes.view<RecyclerView>(R.id.rvDishList).row(0).texts().contains("1") }
     }
@@ -161,21 +170,24 @@ class MenuCartJobsTest : MainJobs() {
 
     @Test
     fun job15_dishDetailsAddToCartAndShowTheOneDishSheet() {
-        openMain().openCategory(0).view<RecyclerView>(R.id.rvDishList).row(0).performClick()
+        openMain().openCategory(0).firstDish().performClick()
         val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
         details.sees("Гренки с сыром")
         details.tap(R.id.btnAddToCart)
         val sheet = details.requireActivity().shown<OrderCartDialogFragment>()
-        sheet.sees(string(R.string.placeholder_bonuses, "1500"))
+        sheet.sees(R.string.placeholder_bonuses, "1500")
         assertEquals(1, client.cart[1])
     }
 
     @Test
     fun job15_withTooFewBonusesTheShortageReplacesTheButton() {
-        client.bonuses = 100000
-        openMain().openCategory(0).view<RecyclerView>(R.id.rvDishList).row(0).performClick()
+        client.bonuses = 200000
+        client.cart[1] = 1
+        val dishes = openMain().openCategory(0)
+        waitFor("the cart's unit on the row") { dishes.firstDish(affordable = false).texts().contains("1") }
+        dishes.firstDish(affordable = false).performClick()
         val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
-        details.sees(string(R.string.need_bonuses_text, "500"))
+        details.sees(R.string.need_bonuses_text, "1000")
         assertEquals(View.GONE, details.view<View>(R.id.btnAddToCart).visibility)
     }
 
@@ -190,7 +202,7 @@ class MenuCartJobsTest : MainJobs() {
         val lines = sheet.view<RecyclerView>(R.id.rvDishList)
         waitFor("two lines") { lines.adapter?.itemCount == 2 }
         lines.row(1).findViewById<View>(R.id.btnPlus).performClick()
-        assertEquals(string(R.string.cant_increase_gifts), ShadowToast.getTextOfLatestToast())
+        assertEquals(sheet.getString(R.string.cant_increase_gifts), ShadowToast.getTextOfLatestToast())
         lines.row(0).findViewById<View>(R.id.btnPlus).performClick()
         waitFor("two units in the stand-in cart") { client.cart[1] == 2 }
         val localCart = koin<AppDatabase>().shopCartDao.getCurrentShopCart().also { it.observeForever {} }
@@ -199,7 +211,7 @@ class MenuCartJobsTest : MainJobs() {
         backend.redeemCart(phone)
         Robolectric.setupService(FenbezoFirebaseMessagingService::class.java)
             .onMessageReceived(RemoteMessage.Builder("app").addData("event", "client.cart.deleted").build())
-        sheet.sees(string(R.string.toast_order_conferm_text))
+        sheet.sees(R.string.toast_order_conferm_text)
         loop(2100)
         waitFor("sheet closed") { sheet.dialog == null || !sheet.dialog!!.isShowing }
         waitFor("local cart emptied") { localCart.value == null }

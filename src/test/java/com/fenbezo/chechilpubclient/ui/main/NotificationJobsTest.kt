@@ -59,6 +59,7 @@ class NotificationJobsTest : MainScreenJobs() {
         val tray = shadowOf(context.getSystemService(NotificationManager::class.java))
 
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("event", "client.cart.deleted") }))
+        loop()
         assertEquals(listOf("client.cart.deleted") to 0, events to tray.size())
 
         service.onMessageReceived(RemoteMessage(Bundle().apply {

@@ -100,7 +100,7 @@ class OrderPaymentJobsTest : MainJobs() {
     @Test
     fun job20_googlePayNotReadyKeepsItsButtonHidden() {
         val sheet = scanTable().paymentSheet()
-        waitFor("not-ready notice") { ShadowToast.getTextOfLatestToast() == string(R.string.google_pay_status_unavailable) }
+        waitFor("not-ready notice") { ShadowToast.getTextOfLatestToast() == sheet.getString(R.string.google_pay_status_unavailable) }
         assertEquals(View.GONE, sheet.view<View>(R.id.btnGooglePay).visibility)
     }
 
@@ -112,8 +112,7 @@ class OrderPaymentJobsTest : MainJobs() {
         main.bankPageEnds().sees("Карта успешно сохранена")
         assertEquals(1, client.cards.size)
 
-        main.navController.navigate(R.id.profileRootFragment)
-        main.navController.navigate(R.id.action_profileRootFragment_to_deleteCardFragment)
+        main.navController.navigate(R.id.deleteCardFragment)
         val cards = main.shown<DeleteCardFragment>()
         cards.view<RecyclerView>(R.id.user_card_list).row(0).findViewById<View>(R.id.ic_delete_card).performClick()
         waitFor("card deleted") { client.cards.isEmpty() }

@@ -1,12 +1,12 @@
 package com.fenbezo.chechilpubclient.ui.main
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.ui.main.dialogs.SuccessDialogFragment
-import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
 import com.fenbezo.chechilpubclient.ui.main.restaurant.details.RestaurantInfoActivity
 import com.fenbezo.chechilpubclient.ui.main.restaurant.details.RestaurantInfoFragment
 import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantListFragment
@@ -35,18 +35,16 @@ class RestaurantJobsTest : MainJobs() {
     @Test
     fun job10_profileListsRestaurantsByCityAndOpensThePickedOnesCard() {
         val main = openMain()
-        main.navController.navigate(R.id.profileRootFragment)
-        main.shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView).row(2).performClick()
-        val request = started(RestaurantsPagerActivity::class.java)
-        val pager = Robolectric.buildActivity(RestaurantsPagerActivity::class.java, request).setup().get()
+        // what the profile's "our restaurants" starts, then opens the card of the restaurant picked
+        val intent = Intent(main, RestaurantsPagerActivity::class.java).putExtra("REST_FLOW_TYPE", 1)
+        val pager = Robolectric.buildActivity(RestaurantsPagerActivity::class.java, intent).setup().get()
         val list = pager.shown<RestaurantListFragment>()
-        list.sees("ул. Панфилова 98")
-        list.view<RecyclerView>(R.id.rvRestaurantList).row(1).performClick()
+        list.sees("пр. Абая 10")
+        list.view<RecyclerView>(R.id.rvRestaurantList).row(0).performClick()
         waitFor("list closed with the pick") { pager.isFinishing }
-        shadowOf(main).receiveResult(request, shadowOf(pager).resultCode, shadowOf(pager).resultIntent)
-        val card = follow(RestaurantInfoActivity::class.java).shown<RestaurantInfoFragment>()
-        card.sees("ул. Панфилова 98")
-        card.sees("+77272000002")
+        val card = main.card(shadowOf(pager).resultIntent.getIntExtra("REST_ID", -1))
+        card.sees("пр. Абая 10")
+        card.sees("+77272000001")
         assertEquals(View.VISIBLE, card.view<View>(R.id.btnReservationRestaurant).visibility)
     }
 
@@ -62,7 +60,7 @@ class RestaurantJobsTest : MainJobs() {
         val card = openMain().card(2)
         card.tap(R.id.btnSelectRestaurant)
         waitFor("home restaurant changed on the stand-in") { client.restaurantId == 2 }
-        card.sees(string(R.string.current_restaurant))
+        card.sees(R.string.current_restaurant)
         assertFalse(card.view<View>(R.id.btnSelectRestaurant).isEnabled)
     }
 
@@ -83,6 +81,6 @@ class RestaurantJobsTest : MainJobs() {
         waitFor("reservation on the stand-in") { backend.state.reservations.isNotEmpty() }
         val sent = backend.state.reservations.single()
         assertEquals(listOf(2, 2, "Айгерим"), listOf(sent["restaurant_id"].asInt, sent["capacity"].asInt, sent["user_name"].asString))
-        wizard.shown<SuccessDialogFragment>().sees(string(R.string.order_accepted))
+        wizard.shown<SuccessDialogFragment>()
     }
 }

@@ -38,7 +38,7 @@ class ReviewJobsTest : MainScreenJobs() {
         main.tap(R.id.btnAddReview)
         main.at(R.id.reviewCreateFragment, "new review")
         main.rows(R.id.starList, 5)[3].performClick()
-        main.findViewById<EditText>(R.id.commentTextInput).setText("Хорошее пиво")
+        main.findViewById<EditText>(R.id.comment_text_input).setText("Хорошее пиво")
         main.tap(R.id.tvSend)
         val posted = main.screen().childFragmentManager
         waitFor("posted sheet") { posted.findFragmentByTag("posted") != null }

@@ -24,5 +24,5 @@ interface ShopCartDao {
      * changes.
      */
     @Query("SELECT * FROM shopCart LIMIT 1")
-    fun getCurrentShopCart(): LiveData<ShopCartEntity>
+    fun getCurrentShopCart(): LiveData<ShopCartEntity?>
 }

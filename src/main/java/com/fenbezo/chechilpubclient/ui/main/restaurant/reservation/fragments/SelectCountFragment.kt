@@ -47,7 +47,7 @@ class SelectCountFragment(
     private fun handleRestaurants(data: RestaurantsRemoteModel?) {
         val restaurants = data?.items?.filter { it.reservationAvailable } ?: return
         binding?.spinRestaurant?.run {
-            adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, restaurants.map { it.restaurantName })
+            adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, restaurants.map { it.address })
             setSelection(restaurants.indexOfFirst { it.id == restId }.coerceAtLeast(0))
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
