@@ -6,6 +6,8 @@ import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.data.remote.models.requests.OrderPayRequestInfoModel
 import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
 import com.fenbezo.chechilpubclient.ui.main.history.VisitHistoryFragment
+import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.details.OrderHistoryInfoFragment
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrdersHistoryFragment
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +49,12 @@ class HistoryJobsTest : MainJobs() {
     @Test
     fun job38_visitHistoryListsTheRestaurantsVisited() {
         val main = openMain().afterPayingATable()
-        main.navController.navigate(R.id.visitHistoryFragment)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileRootFragment
+        // the profile's last row, "visits history"
+        val rows = main.shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView)
+        waitFor("6 profile rows") { rows.adapter!!.itemCount == 6 }
+        rows.scrollToPosition(5)
+        rows.row(5).findViewById<View>(R.id.generalProfileContainer).also { loop(600) }.performClick()
         main.shown<VisitHistoryFragment>().sees("пр. Абая 10")
     }
 }

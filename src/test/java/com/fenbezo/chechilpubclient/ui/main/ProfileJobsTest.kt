@@ -33,7 +33,7 @@ class ProfileJobsTest : MainScreenJobs() {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileRootFragment
         main.at(R.id.profileRootFragment, "profile tab")
         waitFor("client in the menu") { main.rows(R.id.recyclerView)[0].text(R.id.tvProfileAdditionalTitle) == "Айгерим" }
-        return main.rows(R.id.recyclerView, 4)
+        return main.rows(R.id.recyclerView, 6)
     }
 
     /** Profile tab, "My profile": the edit screen the app starts for a result. */
@@ -119,7 +119,7 @@ class ProfileJobsTest : MainScreenJobs() {
 
     @Test
     fun job33_aboutCompanyShowsTheOfferTheBonusRulesAndTheTermsOfUse() {
-        profileTab()[3].findViewById<View>(R.id.generalProfileContainer).performClick()
+        profileTab()[4].findViewById<View>(R.id.generalProfileContainer).performClick()
         main.at(R.id.aboutCompanyFragment, "about company")
         (main.screen() as AboutCompanyFragment).binding!!.offer.generalProfileContainer.performClick()
         main.at(R.id.aboutCompanyOfferDetailsFragment2, "public offer")

@@ -103,8 +103,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun initializeAdapter() {
         adapter = ProfileAdapter(requireContext()).apply {
             onClick {
-                // Ids 0–6 must match the ids given in initArray; only 0, 2, 3 and 5 are currently
-                // listed there.
+                // Ids 0–6 must match the ids given in initArray; all but 1 are listed there.
                 when (it.id) {
                     0 -> {
                         val intent = Intent(requireActivity(), EditProfileActivity::class.java)
@@ -162,7 +161,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         arrayLinks.add(ItemProfileModel(0, getString(R.string.profile_title_my_profile), subTitle = name, description = phone))
         arrayLinks.add(ItemProfileModel(2, getString(R.string.payment_history_title)))
         arrayLinks.add(ItemProfileModel(3, getString(R.string.profile_title_our_restaurants)))
+        arrayLinks.add(ItemProfileModel(4, getString(R.string.profile_title_my_cards)))
         arrayLinks.add(ItemProfileModel(5, getString(R.string.about_company_title)))
+        arrayLinks.add(ItemProfileModel(6, getString(R.string.visits_history)))
 
         adapter.setAllItems(arrayLinks)
     }
