@@ -12,6 +12,7 @@ import com.fenbezo.chechilpubclient.data.local.SimpleStorage
 import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
 import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
 import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
+import com.fenbezo.chechilpubclient.ui.main.dialogs.CheckRestaurantDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -98,6 +99,13 @@ class DashboardNewsJobsTest : MainScreenJobs() {
         assertTrue(main.text(R.id.tvCashbackPercentage).contains("5%"))
         assertEquals("Чизкейк", main.text(R.id.tvGiftName))
         main.shows(R.id.tvNewsTitle, "Банкеты")
+    }
+
+    @Test
+    fun job6_firstVisitOfTheDayAsksToConfirmTheHomeRestaurant() {
+        signIn()
+        storage.setLastVisit(0)
+        open(MainActivity::class.java).shown<CheckRestaurantDialogFragment>().sees("Алматы")
     }
 
     @Test
