@@ -111,20 +111,21 @@ class DateTool constructor(localeTool: LocaleTool) {
     fun convertDateOfBirthToServerFormat(date: String) = date.replace("/", "-", true)
 
     fun getUserFriendlyDate(date: String): String {
-        // simpleFormatter keeps the output pattern afterwards, so the next call of any of these
-        // three methods parses with the wrong pattern.
+        simpleFormatter.applyLocalizedPattern(SIMPLE_SERVER_DATE)
         val serverDate = simpleFormatter.parse(date) ?: return ""
         simpleFormatter.applyLocalizedPattern(USER_FRIENDLY_DATE)
         return simpleFormatter.format(serverDate)
     }
 
     fun getNewsDate(date: String): String {
+        simpleFormatter.applyLocalizedPattern(SIMPLE_SERVER_DATE)
         val serverDate = simpleFormatter.parse(date) ?: return ""
         simpleFormatter.applyLocalizedPattern(SIMPLE_NEWS_FORMAT)
         return simpleFormatter.format(serverDate)
     }
 
     fun getDiscountDate(date: String): String {
+        simpleFormatter.applyLocalizedPattern(SIMPLE_SERVER_DATE)
         val serverDate = simpleFormatter.parse(date) ?: return ""
         simpleFormatter.applyLocalizedPattern(SIMPLE_DISCOUNT_FORMAT)
         return simpleFormatter.format(serverDate)

@@ -2,6 +2,7 @@ package com.fenbezo.chechilpubclient.ui.main
 
 import android.app.Activity
 import android.content.Intent
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -104,7 +105,7 @@ class DashboardNewsJobsTest : MainScreenJobs() {
     @Test
     fun job6_firstVisitOfTheDayAsksToConfirmTheHomeRestaurant() {
         signIn()
-        storage.setLastVisit(0)
+        storage.setLastVisit(ShadowSystem.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS)
         open(MainActivity::class.java).shown<CheckRestaurantDialogFragment>().sees("Алматы")
     }
 
