@@ -81,6 +81,6 @@ class RestaurantJobsTest : MainJobs() {
         waitFor("reservation on the stand-in") { backend.state.reservations.isNotEmpty() }
         val sent = backend.state.reservations.single()
         assertEquals(listOf(2, 2, "Айгерим"), listOf(sent["restaurant_id"].asInt, sent["capacity"].asInt, sent["user_name"].asString))
-        wizard.shown<SuccessDialogFragment>()
+        wizard.shown<SuccessDialogFragment>().sees(R.string.order_accepted)
     }
 }

@@ -38,6 +38,7 @@ class SuccessDialogFragment : BaseBottomDialog<FragmentDialogSuccessBinding>() {
     }
 
     private fun FragmentDialogSuccessBinding.setupUI() {
+        arguments?.getString(KEY_DESCRIPTION)?.let { tvSuccessHandler.text = it }
         btnUnderstand.onSingleClick {
             dismiss()
         }
