@@ -52,7 +52,7 @@ class HistoryJobsTest : MainJobs() {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileRootFragment
         // the profile's last row, "visits history"
         val rows = main.shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView)
-        waitFor("6 profile rows") { rows.adapter!!.itemCount == 6 }
+        waitFor("6 profile rows with the client") { rows.adapter!!.itemCount == 6 && "Айгерим" in rows.row(0).texts() }
         rows.scrollToPosition(5)
         rows.row(5).findViewById<View>(R.id.generalProfileContainer).also { loop(600) }.performClick()
         main.shown<VisitHistoryFragment>().sees("пр. Абая 10")

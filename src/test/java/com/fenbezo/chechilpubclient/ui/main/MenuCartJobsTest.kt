@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import com.fenbezo.chechilpubclient.R
+import com.fenbezo.chechilpubclient.data.local.SimpleStorage
 import com.fenbezo.chechilpubclient.data.local.database.AppDatabase
 import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
 import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
@@ -40,6 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.TimeZone
@@ -82,6 +84,11 @@ abstract class MainJobs {
                 sendOtp(GetOtpRequestModel(null, phone))
                 userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
             }
+        }
+        // today's restaurant check and token upload count as done (DateUtils.isToday reads Robolectric's clock)
+        koin<SimpleStorage>().run {
+            setLastVisit(ShadowSystem.currentTimeMillis())
+            setLastSendPushToken(ShadowSystem.currentTimeMillis())
         }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { loop(100) }
     }
