@@ -10,12 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.data.local.SimpleStorage
-import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
-import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
-import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
 import com.fenbezo.chechilpubclient.ui.main.dialogs.CheckRestaurantDialogFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,18 +26,6 @@ import org.robolectric.shadows.ShadowSystem
 @Config(qualifiers = "ru")
 abstract class MainScreenJobs : MainJobs() {
     protected val storage: SimpleStorage get() = koin()
-
-    /** Signs in through the repository, as the code screens do; today's restaurant check and token upload count as done. */
-    protected fun signIn() {
-        runBlocking(Dispatchers.IO) {
-            val repository: NetworkRepository = koin()
-            repository.sendOtp(GetOtpRequestModel(null, phone))
-            repository.userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
-        }
-        // DateUtils.isToday reads Robolectric's clock
-        storage.setLastVisit(ShadowSystem.currentTimeMillis())
-        storage.setLastSendPushToken(ShadowSystem.currentTimeMillis())
-    }
 
     protected fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()

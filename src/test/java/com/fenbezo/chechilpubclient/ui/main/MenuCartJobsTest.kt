@@ -77,8 +77,8 @@ abstract class MainJobs {
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-    /** Signs in through the repository (tokens stored as the app stores them) and opens the main screen. */
-    fun openMain(): MainActivity {
+    /** Signs in through the repository (tokens stored as the app stores them). */
+    fun signIn() {
         runBlocking(Dispatchers.IO) {
             koin<NetworkRepository>().run {
                 sendOtp(GetOtpRequestModel(null, phone))
@@ -90,6 +90,11 @@ abstract class MainJobs {
             setLastVisit(ShadowSystem.currentTimeMillis())
             setLastSendPushToken(ShadowSystem.currentTimeMillis())
         }
+    }
+
+    /** Signs in and opens the main screen. */
+    fun openMain(): MainActivity {
+        signIn()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { loop(100) }
     }
 
