@@ -158,7 +158,9 @@ class BackendStandIn {
         },
         Route("POST", "payment/accept/{id}", false) { c ->
             val o = myOrder(c)
+            val card = c.body.str("card_token").orEmpty()
             if (o == null) fail(404, "Заказ не найден") else if (o.paid) fail(422, "Заказ уже оплачен")
+            else if (card.isNotEmpty() && c.client.cards.none { it.str("pg_card_token") == card }) fail(404, "Карта не найдена")
             else { o.clientId = c.client.id; startPayment("order", o.id, c.client, o.total) }
         },
         Route("GET", "payment/cards/add", false) { c -> startPayment("card", 0, c.client, 0) },

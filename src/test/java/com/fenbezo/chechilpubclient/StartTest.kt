@@ -4,10 +4,13 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import com.fenbezo.chechilpubclient.ui.auth.AuthActivity
 import com.fenbezo.chechilpubclient.ui.splash.SplashActivity
 import com.fenbezo.stubs.backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +25,13 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
+/** What Android has when the app starts and Robolectric doesn't: today's date on the clock, and the manifest's
+ *  FirebaseInitProvider run before the app. */
+fun startAsOnAndroid() {
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+}
+
 /** Starts the app from its launcher activity against the backend stand-in and saves its first screen (app.shot). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,12 +42,14 @@ class StartTest {
     @After
     fun tearDown() {
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
         backend.shutdown()
     }
 
     @Test
     fun startsAtTheFirstScreen() {
         backend.start()
+        startAsOnAndroid()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         // with no session the splash opens the auth flow after 1 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))

@@ -38,6 +38,7 @@ class NotificationsAdapter(context: Context) :
                 onClick.invoke(item)
             }
         }
+        holder.binding.btnCheckReview.setOnClickListener { getItem(position)?.let(onClick) }
     }
 
     private fun setupBtn(
@@ -54,7 +55,7 @@ class NotificationsAdapter(context: Context) :
         } else if (orderId != null && hasReview != null && hasReview.isNotEmpty()) {
             binding.btnAction.visibility = View.GONE
             binding.btnCheckReview.visibility = View.VISIBLE
-        } else if (action != null) {
+        } else if (action != null || item.data?.get("event") == "client.change_request.phone_change.approved") {
             binding.btnAction.text = "Подробнее"
             binding.btnAction.visibility =  View.VISIBLE
             binding.btnCheckReview.visibility = View.GONE

@@ -11,6 +11,7 @@ import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.databinding.ActivityMainBinding
 import com.fenbezo.chechilpubclient.ui.main.qrScan.ADD_G_WALLET_REQUEST_CODE
 import com.fenbezo.chechilpubclient.ui.main.qrScan.LOAD_PAYMENT_DATA_REQUEST_CODE
+import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * Host of main_nav_graph: bottom tabs (dashboard, menu, reviews, profile) and the QR button,
@@ -18,6 +19,7 @@ import com.fenbezo.chechilpubclient.ui.main.qrScan.LOAD_PAYMENT_DATA_REQUEST_COD
  */
 class MainActivity : BaseNavRootActivity<ActivityMainBinding>() {
 
+    private val sharedViewModel: SharedViewModel by viewModel()
     private var onGPayResult: (Int, Intent?) -> Unit = { _, _ -> }
     private var onAddGoogleWallet: (Int, Intent?) -> Unit = { _, _ -> }
 
@@ -38,6 +40,11 @@ class MainActivity : BaseNavRootActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
         binding.fabQr.onClick = { navController.navigate(R.id.qrScanFragment) }
+        // The QR button counts the bonus cart's dishes; with no stored cart the server's is asked for
+        sharedViewModel.currentShopCartLiveData.observe(this) { cart ->
+            if (cart == null) sharedViewModel.loadShopCartRemote()
+            else binding.fabQr.setDishCount(cart.itemProducts.sumOf { it.number })
+        }
     }
 
     fun openMenu() {

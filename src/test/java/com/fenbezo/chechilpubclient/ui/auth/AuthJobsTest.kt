@@ -128,14 +128,16 @@ class AuthJobsTest {
     }
 
     @Test
-    fun job34_languageChoiceComesFirstThenOnboarding() {
+    fun job34_languageChoiceComesFirstThenOnboardingInThatLanguage() {
         val auth = startApp()
         auth.at(R.id.languageSelectionFragment, "language selection")
-        val english = auth.findViewById<RecyclerView>(R.id.rvLanguage).also { loop() }.getChildAt(2)
-        english.performClick()
+        val kazakh = auth.findViewById<RecyclerView>(R.id.rvLanguage).also { loop() }.getChildAt(0)
+        kazakh.performClick()
         auth.at(R.id.onBoardingFragment, "onboarding")
-        assertEquals("en-US", storage.getApplicationLanguage())
+        loop()
+        assertEquals("uk-UA", storage.getApplicationLanguage())
         assertTrue(storage.languageAlreadyChosen())
+        assertEquals("Бастау", auth.findViewById<TextView>(R.id.btnStartWork).text.toString())
     }
 
     @Test
@@ -143,6 +145,7 @@ class AuthJobsTest {
         storage.setLanguageAlreadyChosen()
         val auth = startApp()
         auth.at(R.id.onBoardingFragment, "onboarding")
+        assertEquals("Начать", auth.findViewById<TextView>(R.id.btnStartWork).also { loop() }.text.toString())
         auth.tap(R.id.btnStartWork)
         auth.at(R.id.phoneEnterFragment, "phone entry")
         startApp().at(R.id.phoneEnterFragment, "phone entry on the next start")

@@ -11,6 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.data.local.SimpleStorage
 import com.fenbezo.chechilpubclient.ui.main.dialogs.CheckRestaurantDialogFragment
+import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsActivity
+import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantsPagerActivity
+import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowSystem
 
 /** Helpers of the job tests 6-9 and 22-36 on top of MainJobs (MenuCartJobsTest.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "ru")
+@Config(qualifiers = "+ru")
 abstract class MainScreenJobs : MainJobs() {
     protected val storage: SimpleStorage get() = koin()
 
@@ -38,8 +41,6 @@ abstract class MainScreenJobs : MainJobs() {
         waitFor(what) { navController.currentDestination?.id == id }
         loop()
     }
-
-    protected fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     protected fun Activity.shows(id: Int, text: String) {
         runCatching { waitFor("\"$text\"") { text(id) == text } }
@@ -89,7 +90,11 @@ class DashboardNewsJobsTest : MainScreenJobs() {
     fun job6_firstVisitOfTheDayAsksToConfirmTheHomeRestaurant() {
         signIn()
         storage.setLastVisit(ShadowSystem.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS)
-        open(MainActivity::class.java).shown<CheckRestaurantDialogFragment>().sees("Алматы")
+        val check = open(MainActivity::class.java).shown<CheckRestaurantDialogFragment>()
+        check.sees("Алматы")
+        assertEquals("Да" to "Выбрать другой", check.requireView().text(R.id.btnCancel) to check.requireView().text(R.id.btnSend))
+        check.view<View>(R.id.btnSend).touch()
+        started(RestaurantsPagerActivity::class.java)
     }
 
     @Test
@@ -115,6 +120,28 @@ class DashboardNewsJobsTest : MainScreenJobs() {
         main.tap(R.id.btnAction)
         val quiz = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.kz/quiz", quiz.action to quiz.dataString)
+    }
+
+    @Test
+    fun job8_productButtonOffersTheDishForTheClientsBonuses() {
+        client.bonuses = 100000
+        val main = main(Intent().putExtra("campaignId", 13))
+        main.at(R.id.newsDetailsFragment, "news details")
+        main.shows(R.id.btnAction, "Подробнее о блюде")
+        main.touch(R.id.btnAction)
+        val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
+        details.sees("Стейк рибай")
+        details.sees(R.string.need_bonuses_text, "7500")
+        assertEquals(View.GONE, details.view<View>(R.id.btnAddToCart).visibility)
+    }
+
+    @Test
+    fun job9_aBonusAlreadyClaimedElsewhereIsRefusedWithTheServersWord() {
+        val main = main(Intent().putExtra("campaignId", 11))
+        main.shows(R.id.btnAction, "Получить бонус")
+        client.claimedBonuses += 11
+        main.touch(R.id.btnAction)
+        main.failureSays("Бонус уже получен")
     }
 
     @Test

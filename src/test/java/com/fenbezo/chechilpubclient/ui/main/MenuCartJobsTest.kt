@@ -3,7 +3,12 @@ package com.fenbezo.chechilpubclient.ui.main
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,20 +19,26 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import com.fenbezo.chechilpubclient.R
+import com.fenbezo.chechilpubclient.startAsOnAndroid
 import com.fenbezo.chechilpubclient.data.local.SimpleStorage
 import com.fenbezo.chechilpubclient.data.local.database.AppDatabase
 import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
 import com.fenbezo.chechilpubclient.data.remote.models.requests.GetOtpRequestModel
+import com.fenbezo.chechilpubclient.data.remote.models.requests.OrderPayRequestInfoModel
 import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
 import com.fenbezo.chechilpubclient.service.FenbezoFirebaseMessagingService
 import com.fenbezo.chechilpubclient.ui.main.cart.OrderCartDialogFragment
+import com.fenbezo.chechilpubclient.ui.main.dialogs.FailureDialogFragment
 import com.fenbezo.chechilpubclient.ui.main.menu.MenuRootFragment
+import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsActivity
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsFragment
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_list.DishListFragment
 import com.fenbezo.chechilpubclient.ui.main.menu.search.MenuSearchFragment
 import com.fenbezo.chechilpubclient.ui.main.qrScan.QrScanFragment
 import com.fenbezo.stubs.backend.BackendStandIn
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -41,12 +52,16 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.TimeZone
 
 /** What the main-screen job tests share: the backend stand-in, a signed-in client on MainActivity, and looking at screens. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class MainJobs {
     val backend = BackendStandIn()
     open val phone = "+77011234567"
@@ -56,11 +71,13 @@ abstract class MainJobs {
     fun startBackend() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Almaty"))
         backend.start()
+        startAsOnAndroid()
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
         runCatching { backend.shutdown() }
     }
 
@@ -85,17 +102,35 @@ abstract class MainJobs {
                 userAuth(AuthRequestModel(code = backend.lastOtp(phone)!!, phoneNumber = phone))
             }
         }
-        // today's restaurant check and token upload count as done (DateUtils.isToday reads Robolectric's clock)
-        koin<SimpleStorage>().run {
-            setLastVisit(ShadowSystem.currentTimeMillis())
-            setLastSendPushToken(ShadowSystem.currentTimeMillis())
+        // today's restaurant check counts as done (DateUtils.isToday reads Robolectric's clock)
+        koin<SimpleStorage>().setLastVisit(ShadowSystem.currentTimeMillis())
+    }
+
+    /** The client pays the open bill of table T12 at restaurant 1 (jobs 17-18, through the repository); returns the order. */
+    fun payTable() = backend.state.orders.first { it.table == "T12" }.also { order ->
+        signIn()
+        runBlocking(Dispatchers.IO) {
+            koin<NetworkRepository>().run {
+                getOrderPayInfo(OrderPayRequestInfoModel(1, "T12"))
+                showPayment(order.id, "")
+            }
         }
+        backend.pay(order.id)
     }
 
     /** Signs in and opens the main screen. */
     fun openMain(): MainActivity {
         signIn()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { loop(100) }
+    }
+
+    /** Opens the profile tab and taps its row [row] once the client is shown (taken after the idle: answers rebind rows). */
+    fun MainActivity.profileRow(row: Int) {
+        findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileRootFragment
+        val rows = shown<ProfileFragment>().view<RecyclerView>(R.id.recyclerView)
+        waitFor("the profile with the client") { rows.adapter!!.itemCount == 6 && "Айгерим" in rows.row(0).texts() }
+        loop(600)
+        rows.row(row).findViewById<View>(R.id.generalProfileContainer).touch()
     }
 
     /** The intent of the activity the app started, checked to be [cls]. */
@@ -125,9 +160,45 @@ abstract class MainJobs {
         else -> listOfNotNull((this as? TextView)?.text?.toString())
     }
 
+    /** Waits for a failure sheet saying [text]. */
+    fun FragmentActivity.failureSays(text: String) = waitFor("failure \"$text\"") {
+        supportFragmentManager.all().filterIsInstance<FailureDialogFragment>().any { f -> f.view?.texts().orEmpty().any { text in it } }
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
     fun Fragment.sees(text: String) = waitFor("\"$text\" on ${javaClass.simpleName}") { requireView().texts().any { text in it } }
 
     fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+
+    /** A finger's tap on the view as the screen shows it (a frame drawn, so running scrolls reach their place), brought
+     *  into view first: at its centre, or beside whatever covers the centre. No idle comes between taking the view and
+     *  the tap, so a list's row can't be rebound to another item in between. */
+    fun View.touch() {
+        rootView.draw(Canvas(Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val at = IntArray(2).also(::getLocationInWindow)
+        val y = at[1] + height / 2f
+        val x = listOf(2, 1, 3).map { at[0] + width * it / 4f }.firstOrNull { x ->
+            val hit = rootView.touched(x, y) ?: return@firstOrNull false
+            generateSequence(hit) { it.parent as? View }.contains(this) || generateSequence(this) { it.parent as? View }.contains(hit)
+        }
+        checkNotNull(x) { "not on screen or covered: $this" }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        loop()
+    }
+
+    /** The topmost clickable view shown at this point of the window. */
+    private fun View.touched(x: Float, y: Float): View? {
+        val at = IntArray(2).also(::getLocationInWindow)
+        if (visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + width || y >= at[1] + height) return null
+        if (this is ViewGroup) for (i in childCount - 1 downTo 0) getChildAt(i).touched(x, y)?.let { return it }
+        return takeIf { isClickable }
+    }
+
+    fun Activity.touch(id: Int) = findViewById<View>(id).touch()
 
     /** Taps a view (past the app's 500 ms double-tap guard). */
     fun Fragment.tap(id: Int) = view<View>(id).also { loop(600) }.performClick().also { loop() }
@@ -181,14 +252,17 @@ class MenuCartJobsTest : MainJobs() {
     }
 
     @Test
-    fun job15_dishDetailsAddToCartAndShowTheOneDishSheet() {
-        openMain().openCategory(0).firstDish().performClick()
+    fun job15_dishDetailsAddOneMoreToTheCartAndShowTheOneDishSheet() {
+        client.cart[1] = 1
+        val dishes = openMain().openCategory(0)
+        waitFor("the cart's unit on the row") { dishes.firstDish().texts().contains("1") }
+        dishes.firstDish().touch()
         val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
         details.sees("Гренки с сыром")
-        details.tap(R.id.btnAddToCart)
+        details.view<View>(R.id.btnAddToCart).touch()
         val sheet = details.requireActivity().shown<OrderCartDialogFragment>()
-        sheet.sees(R.string.placeholder_bonuses, "1500")
-        assertEquals(1, client.cart[1])
+        sheet.sees(R.string.placeholder_bonuses, "3000")
+        assertEquals(2, client.cart[1])
     }
 
     @Test
@@ -208,7 +282,8 @@ class MenuCartJobsTest : MainJobs() {
         client.cart[1] = 1
         client.cartGifts += client.gifts.removeAt(0)
         val main = openMain()
-        main.findViewById<View>(R.id.qrButton).performClick()
+        waitFor("two dishes on the QR button") { main.text(R.id.tvCounter) == "2" && main.findViewById<View>(R.id.qrButton).isActivated }
+        main.touch(R.id.qrButton)
         main.shown<QrScanFragment>().tap(R.id.btnShowQR)
         val sheet = main.shown<OrderCartDialogFragment>()
         val lines = sheet.view<RecyclerView>(R.id.rvDishList)
@@ -227,5 +302,6 @@ class MenuCartJobsTest : MainJobs() {
         loop(2100)
         waitFor("sheet closed") { sheet.dialog == null || !sheet.dialog!!.isShowing }
         waitFor("local cart emptied") { localCart.value == null }
+        waitFor("no count on the QR button") { main.findViewById<View>(R.id.tvCounter).visibility == View.GONE }
     }
 }

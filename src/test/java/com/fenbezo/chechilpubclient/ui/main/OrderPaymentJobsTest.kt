@@ -35,11 +35,12 @@ class OrderPaymentJobsTest : MainJobs() {
     private fun scanTable(): MainActivity {
         shadowOf(getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val main = openMain()
-        main.findViewById<View>(R.id.qrButton).performClick()
-        main.shown<QrScanFragment>().view<CodeScannerView>(R.id.scanner_view)
-            .decode("""{"restaurant_id": 1, "table_ext_code": "T12"}""")
+        main.touch(R.id.qrButton)
+        main.shown<QrScanFragment>().scan("""{"restaurant_id": 1, "table_ext_code": "T12"}""")
         return main
     }
+
+    private fun QrScanFragment.scan(text: String) = view<CodeScannerView>(R.id.scanner_view).decode(text).also { loop() }
 
     private fun MainActivity.paymentSheet(): OrderPaymentMethodFragment {
         shown<OrderFragment>().tap(R.id.btnPay)
@@ -71,7 +72,20 @@ class OrderPaymentJobsTest : MainJobs() {
         val bill = scanTable().shown<OrderFragment>()
         bill.sees("Заказ №${order.id}")
         bill.sees("Стейк рибай")
+        bill.sees("Светлое нефильтрованное")
+        bill.sees("Сумма заказа")
         assertEquals(1, OrderPaymentResultFragment.RESTAURANT_ID)
+    }
+
+    @Test
+    fun job17_aForeignCodeIsNotReadAndTheTableCanBeScannedAgain() {
+        val main = scanTable()
+        main.shown<OrderFragment>().view<View>(R.id.btnToolBarArrowBack).touch()
+        val scanner = main.shown<QrScanFragment>()
+        scanner.scan("https://example.kz/menu")
+        assertEquals(R.id.qrScanFragment, main.navController.currentDestination?.id)
+        scanner.scan("""{"restaurant_id": 1, "table_ext_code": "T12"}""")
+        main.shown<OrderFragment>().sees("Заказ №${order.id}")
     }
 
     @Test
@@ -98,6 +112,17 @@ class OrderPaymentJobsTest : MainJobs() {
     }
 
     @Test
+    fun job19_aCardNoLongerSavedIsRefused() {
+        client.cards += JsonParser().parse("""{"pg_status": "ok", "pg_card_token": "tok-9", "pg_card_hash": "4405-62XX-XXXX-1234"}""").asJsonObject
+        val sheet = scanTable().paymentSheet()
+        val card = sheet.view<RecyclerView>(R.id.addedCards).row(0)
+        client.cards.clear() // deleted on another device
+        card.touch()
+        repeat(30) { loop(20); Thread.sleep(20) }
+        assertTrue(backend.state.payments.isEmpty())
+    }
+
+    @Test
     fun job20_googlePayNotReadyKeepsItsButtonHidden() {
         val sheet = scanTable().paymentSheet()
         waitFor("not-ready notice") { ShadowToast.getTextOfLatestToast() == sheet.getString(R.string.google_pay_status_unavailable) }
@@ -112,9 +137,10 @@ class OrderPaymentJobsTest : MainJobs() {
         main.bankPageEnds().sees("Карта успешно сохранена")
         assertEquals(1, client.cards.size)
 
-        main.navController.navigate(R.id.deleteCardFragment)
+        main.profileRow(3)
         val cards = main.shown<DeleteCardFragment>()
-        cards.view<RecyclerView>(R.id.user_card_list).row(0).findViewById<View>(R.id.ic_delete_card).performClick()
+        cards.sees("4405-62XX-XXXX-")
+        cards.view<RecyclerView>(R.id.user_card_list).row(0).findViewById<View>(R.id.ic_delete_card).touch()
         waitFor("card deleted") { client.cards.isEmpty() }
         waitFor("empty state") { cards.view<View>(R.id.tv_user_dont_have_card).visibility == View.VISIBLE }
     }

@@ -3,6 +3,7 @@ package com.fenbezo.chechilpubclient.ui.main
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.ui.auth.AuthActivity
 import com.fenbezo.chechilpubclient.ui.main.editPhone.EditPhoneOtpActivity
@@ -28,17 +29,15 @@ class ProfileJobsTest : MainScreenJobs() {
     private lateinit var main: MainActivity
     private lateinit var launch: IntentForResult
 
-    private fun profileTab(): List<View> {
+    /** Signs in and taps the profile tab's row [row]. */
+    private fun signedInProfileRow(row: Int) {
         main = main()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profileRootFragment
-        main.at(R.id.profileRootFragment, "profile tab")
-        waitFor("client in the menu") { main.rows(R.id.recyclerView)[0].text(R.id.tvProfileAdditionalTitle) == "Айгерим" }
-        return main.rows(R.id.recyclerView, 6)
+        main.profileRow(row)
     }
 
     /** Profile tab, "My profile": the edit screen the app starts for a result. */
     private fun editProfile(): EditProfileActivity {
-        profileTab()[0].findViewById<View>(R.id.generalProfileContainer).performClick()
+        signedInProfileRow(0)
         launch = shadowOf(main).nextStartedActivityForResult
         return open(EditProfileActivity::class.java, launch.intent).also { it.shows(R.id.etPersonName, "Айгерим") }
     }
@@ -57,7 +56,7 @@ class ProfileJobsTest : MainScreenJobs() {
         assertEquals("31/01/1990", edit.text(R.id.etEditBirthday))
         edit.findViewById<EditText>(R.id.etPersonName).setText("Айгерим Н")
         edit.findViewById<EditText>(R.id.etEditEmail).setText("aigerim.n@example.kz")
-        edit.tap(R.id.btnSaveProfile)
+        edit.touch(R.id.btnSaveProfile)
         waitFor("e-mail code screen") { edit.supportFragmentManager.fragments.any { it is ProfileEmailCodeFragment } }
         loop()
         assertTrue(edit.text(R.id.tvOtpTitleText).endsWith("a***@example.kz"))
@@ -70,25 +69,25 @@ class ProfileJobsTest : MainScreenJobs() {
     fun job30_phoneChangeIsAskedOnceApprovedAndConfirmedByCodeWithNewTokens() {
         val edit = editProfile()
         val sheets = edit.form().childFragmentManager
-        edit.tap(R.id.clickedPhoneContainer)
+        edit.touch(R.id.etEditPhone)
         waitFor("new number sheet") { sheets.findFragmentByTag("tag") != null }
         val sheet = sheets.findFragmentByTag("tag")!!.requireView()
         sheet.findViewById<EditText>(R.id.etEnterPhone).setText("705 111 22 33")
         sheet.findViewById<View>(R.id.btnSend).performClick()
         waitFor("change requested") { client.pendingPhone == "+77051112233" }
         waitFor("sheet closed") { sheets.findFragmentByTag("tag") == null }
-        edit.tap(R.id.clickedPhoneContainer)
+        edit.touch(R.id.etEditPhone)
         repeat(30) { loop(20); Thread.sleep(20) }
         assertNull("a pending change asks no new number", sheets.findFragmentByTag("tag"))
 
         val token = storage.getUserToken()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.dashboardFragment
         main.at(R.id.dashboardFragment, "dashboard")
-        main.tap(R.id.cbNotification)
+        main.touch(R.id.cbNotification)
         main.at(R.id.notificationListFragment, "notifications")
-        assertEquals("Смена номера одобрена", main.rows(R.id.rvNotificationList)[0].text(R.id.tvNotificationTitle))
-        val list = main.screen() as NotificationListFragment
-        list.handleNotificationClick(list.adapter.getItem(0)!!)
+        val approval = main.shown<NotificationListFragment>().view<RecyclerView>(R.id.rvNotificationList).row(0)
+        assertEquals("Смена номера одобрена", approval.text(R.id.tvNotificationTitle))
+        approval.findViewById<View>(R.id.btnAction).touch()
         val otp = open(EditPhoneOtpActivity::class.java, started(EditPhoneOtpActivity::class.java))
         otp.findViewById<EditText>(R.id.otpCodeView).setText(backend.lastOtp("+77051112233"))
         started(MainActivity::class.java)
@@ -99,7 +98,7 @@ class ProfileJobsTest : MainScreenJobs() {
     @Test
     fun job31_signOutForgetsTheSessionAndOpensPhoneEntry() {
         val edit = editProfile()
-        edit.tap(R.id.btnSignOut)
+        edit.touch(R.id.btnSignOut)
         edit.closed()
         val auth = open(AuthActivity::class.java, started(AuthActivity::class.java))
         waitFor("phone entry") { auth.navController.currentDestination?.id == R.id.phoneEnterFragment }
@@ -109,7 +108,8 @@ class ProfileJobsTest : MainScreenJobs() {
     @Test
     fun job32_accountIsDeletedAfterConfirmation() {
         val edit = editProfile()
-        edit.form().binding!!.deleteAccount.generalProfileContainer.performClick()
+        assertEquals(edit.getString(R.string.delete_account), edit.form().binding!!.deleteAccount.profileMenuTitle.text.toString())
+        edit.form().binding!!.deleteAccount.generalProfileContainer.touch()
         loop()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         edit.closed()
@@ -119,19 +119,20 @@ class ProfileJobsTest : MainScreenJobs() {
 
     @Test
     fun job33_aboutCompanyShowsTheOfferTheBonusRulesAndTheTermsOfUse() {
-        profileTab()[4].findViewById<View>(R.id.generalProfileContainer).performClick()
+        signedInProfileRow(4)
         main.at(R.id.aboutCompanyFragment, "about company")
-        (main.screen() as AboutCompanyFragment).binding!!.offer.generalProfileContainer.performClick()
+        (main.screen() as AboutCompanyFragment).binding!!.offer.generalProfileContainer.touch()
         main.at(R.id.aboutCompanyOfferDetailsFragment2, "public offer")
         val offer = main.resources.getStringArray(R.array.about_company_offer_texts)
         assertEquals(offer.last(), main.findViewById<View>(R.id.tv_requisites).text(R.id.tvCompanyThesis))
-        main.tap(R.id.btn_tool_bar_arrow_back)
+        main.touch(R.id.btn_tool_bar_arrow_back)
         main.at(R.id.aboutCompanyFragment, "about company again")
-        (main.screen() as AboutCompanyFragment).binding!!.bonusRules.generalProfileContainer.performClick()
+        (main.screen() as AboutCompanyFragment).binding!!.bonusRules.generalProfileContainer.touch()
         main.at(R.id.baseAboutCompanyDetailsFragment, "bonus rules")
         assertTrue(main.text(R.id.tvCompanyThesis).contains("200.000 тг"))
-        main.tap(R.id.btn_tool_bar_arrow_back)
-        (main.screen() as AboutCompanyFragment).binding!!.termsOfUse.generalProfileContainer.performClick()
+        main.touch(R.id.btn_tool_bar_arrow_back)
+        main.at(R.id.aboutCompanyFragment, "about company once more")
+        (main.screen() as AboutCompanyFragment).binding!!.termsOfUse.generalProfileContainer.touch()
         val terms = open(PrivacyPolicyActivity::class.java, started(PrivacyPolicyActivity::class.java))
         val policy = terms.supportFragmentManager.fragments.filterIsInstance<PrivacyPolicyFragment>().single()
         val titles = terms.resources.getStringArray(R.array.privacy_policy_titles)

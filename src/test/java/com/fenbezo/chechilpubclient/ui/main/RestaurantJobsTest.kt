@@ -1,6 +1,5 @@
 package com.fenbezo.chechilpubclient.ui.main
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -32,17 +31,22 @@ class RestaurantJobsTest : MainJobs() {
         return follow(RestaurantInfoActivity::class.java).shown()
     }
 
-    @Test
-    fun job10_profileListsRestaurantsByCityAndOpensThePickedOnesCard() {
-        val main = openMain()
-        // what the profile's "our restaurants" starts, then opens the card of the restaurant picked
-        val intent = Intent(main, RestaurantsPagerActivity::class.java).putExtra("REST_FLOW_TYPE", 1)
-        val pager = Robolectric.buildActivity(RestaurantsPagerActivity::class.java, intent).setup().get()
+    /** The restaurant list the app started for a result: the restaurant at [row] is picked and handed back. */
+    private fun MainActivity.pickRestaurant(row: Int) {
+        val launch = shadowOf(this).nextStartedActivityForResult
+        val pager = Robolectric.buildActivity(RestaurantsPagerActivity::class.java, launch.intent).setup().get()
         val list = pager.shown<RestaurantListFragment>()
         list.sees("пр. Абая 10")
-        list.view<RecyclerView>(R.id.rvRestaurantList).row(0).performClick()
+        list.view<RecyclerView>(R.id.rvRestaurantList).row(row).touch()
         waitFor("list closed with the pick") { pager.isFinishing }
-        val card = main.card(shadowOf(pager).resultIntent.getIntExtra("REST_ID", -1))
+        shadowOf(this).receiveResult(launch.intent, shadowOf(pager).resultCode, shadowOf(pager).resultIntent)
+    }
+
+    @Test
+    fun job10_profileListsRestaurantsByCityAndOpensThePickedOnesCard() {
+        val main = openMain().apply { profileRow(2) }
+        main.pickRestaurant(0)
+        val card = follow(RestaurantInfoActivity::class.java).shown<RestaurantInfoFragment>()
         card.sees("пр. Абая 10")
         card.sees("+77272000001")
         assertEquals(View.VISIBLE, card.view<View>(R.id.btnReservationRestaurant).visibility)
@@ -56,9 +60,22 @@ class RestaurantJobsTest : MainJobs() {
     }
 
     @Test
+    fun job11_dashboardAddressChangesTheHomeRestaurantAndShowsItsReservation() {
+        client.restaurantId = 3
+        val main = openMain()
+        waitFor("Astana's pub without reservations") {
+            main.text(R.id.tvRestaurantAddress) == "пр. Мангилик Ел 55" && main.findViewById<View>(R.id.btnReservation).visibility == View.INVISIBLE
+        }
+        main.touch(R.id.addressClick)
+        main.pickRestaurant(1)
+        waitFor("home restaurant changed on the stand-in") { client.restaurantId == 2 }
+        waitFor("reservation offered") { main.text(R.id.tvRestaurantAddress) == "ул. Панфилова 98" && main.findViewById<View>(R.id.btnReservation).visibility == View.VISIBLE }
+    }
+
+    @Test
     fun job11_selectingARestaurantMakesItTheHomeOne() {
         val card = openMain().card(2)
-        card.tap(R.id.btnSelectRestaurant)
+        card.view<View>(R.id.btnSelectRestaurant).touch()
         waitFor("home restaurant changed on the stand-in") { client.restaurantId == 2 }
         card.sees(R.string.current_restaurant)
         assertFalse(card.view<View>(R.id.btnSelectRestaurant).isEnabled)
@@ -77,10 +94,14 @@ class RestaurantJobsTest : MainJobs() {
         val info = wizard.shown<ReservationInfoFragment>()
         info.sees("ул. Панфилова 98")
         waitFor("name from the profile") { info.view<EditText>(R.id.etResName).text.toString() == "Айгерим" }
-        info.tap(R.id.btnReservationCreate)
+        loop(600)
+        info.view<View>(R.id.btnReservationCreate).touch()
         waitFor("reservation on the stand-in") { backend.state.reservations.isNotEmpty() }
         val sent = backend.state.reservations.single()
-        assertEquals(listOf(2, 2, "Айгерим"), listOf(sent["restaurant_id"].asInt, sent["capacity"].asInt, sent["user_name"].asString))
+        assertEquals(
+            listOf(2, 2, "Айгерим", "+77011234567"),
+            listOf(sent["restaurant_id"].asInt, sent["capacity"].asInt, sent["user_name"].asString, sent["user_tel"].asString)
+        )
         wizard.shown<SuccessDialogFragment>().sees(R.string.order_accepted)
     }
 }

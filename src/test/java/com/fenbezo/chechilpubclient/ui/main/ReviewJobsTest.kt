@@ -1,24 +1,48 @@
 package com.fenbezo.chechilpubclient.ui.main
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Typeface
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenbezo.chechilpubclient.ui.main.notifications.NotificationListFragment
+import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_list.ReviewsRootFragment
+import com.fenbezo.chechilpubclient.ui.main.reviews.review_details.ReviewCreateFragment
+import com.fenbezo.chechilpubclient.ui.main.reviews.waiters.WaitersFragment
 import android.widget.EditText
 import com.fenbezo.chechilpubclient.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 26-28: reading reviews, writing one, tipping the waiter of a visit. */
 class ReviewJobsTest : MainScreenJobs() {
 
+    private fun reviewsTab() = main().apply {
+        findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.reviewsRootFragment
+        at(R.id.reviewsRootFragment, "reviews tab")
+    }
+
     private fun reviewsOfFirstRestaurant(): MainActivity {
-        val main = main()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.reviewsRootFragment
-        main.at(R.id.reviewsRootFragment, "reviews tab")
+        val main = reviewsTab()
         val restaurants = main.rows(R.id.list, 2)
         assertEquals(listOf("пр. Абая 10", "ул. Панфилова 98"), restaurants.map { it.text(R.id.tvRestaurantAddress) })
-        restaurants[0].performClick()
+        main.shown<ReviewsRootFragment>().view<RecyclerView>(R.id.list).row(0).touch()
         main.at(R.id.userReviewsFragment, "restaurant reviews")
         return main
+    }
+
+    @Test
+    fun job26_tappedCityListsItsRestaurants() {
+        val root = reviewsTab().shown<ReviewsRootFragment>()
+        root.sees("пр. Абая 10")
+        val cities = root.view<RecyclerView>(R.id.citiesList)
+        cities.row(1).touch()
+        waitFor("Astana's restaurant") { root.view<RecyclerView>(R.id.list).adapter?.itemCount == 1 }
+        assertEquals(listOf("пр. Мангилик Ел 55"), root.view<RecyclerView>(R.id.list).row(0).texts().take(1))
+        assertEquals(listOf(Typeface.NORMAL, Typeface.BOLD), listOf(0, 1).map { cities.row(it).findViewById<TextView>(R.id.tvCity).typeface.style })
     }
 
     @Test
@@ -33,21 +57,46 @@ class ReviewJobsTest : MainScreenJobs() {
     }
 
     @Test
-    fun job27_reviewWithStarsAndCommentIsPostedAndConfirmed() {
+    fun job27_reviewWithStarsCommentAndChosenWaiterIsPostedAndConfirmed() {
         val main = reviewsOfFirstRestaurant()
-        main.tap(R.id.btnAddReview)
+        main.touch(R.id.btnAddReview)
         main.at(R.id.reviewCreateFragment, "new review")
-        main.rows(R.id.starList, 5)[3].performClick()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.waiterView).visibility)
+        main.shown<ReviewCreateFragment>().view<RecyclerView>(R.id.starList).row(3).touch()
         main.findViewById<EditText>(R.id.comment_text_input).setText("Хорошее пиво")
-        main.tap(R.id.tvSend)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        main.touch(R.id.btnAddImage)
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult?.intent?.action)
+        main.touch(R.id.btnAddWaiter)
+        main.at(R.id.waitersFragment, "waiters")
+        main.shown<WaitersFragment>().view<RecyclerView>(R.id.list).row(1).touch()
+        main.at(R.id.reviewCreateFragment, "review with its waiter")
+        main.shows(R.id.tvName, "Аружан С.")
+        main.touch(R.id.tvSend)
         val posted = main.screen().childFragmentManager
         waitFor("posted sheet") { posted.findFragmentByTag("posted") != null }
-        assertEquals(
-            "Спасибо за отзыв! Мы свяжемся с вами по номеру +7 701 *** ** 67",
-            posted.findFragmentByTag("posted")!!.requireView().text(R.id.tvContentText)
-        )
+        val sheet = posted.findFragmentByTag("posted")!!.requireView()
+        assertEquals("Спасибо за отзыв! Мы свяжемся с вами по номеру +7 701 *** ** 67", sheet.text(R.id.tvContentText))
         val review = backend.state.reviews.last()
-        assertEquals(listOf(4, "Хорошее пиво", 1, null), listOf(review.rating, review.comment, review.restaurantId, review.orderId))
+        assertEquals(listOf(4, "Хорошее пиво", 1, 2, null), listOf(review.rating, review.comment, review.restaurantId, review.waiterId, review.orderId))
+        sheet.findViewById<View>(R.id.btnContinue).touch()
+        main.at(R.id.userReviewsFragment, "restaurant reviews again")
+    }
+
+    @Test
+    fun job27_reviewOfAVisitKeepsTheVisitsWaiter() {
+        val order = payTable()
+        val main = main()
+        main.touch(R.id.cbNotification)
+        main.at(R.id.notificationListFragment, "notifications")
+        main.shown<NotificationListFragment>().view<RecyclerView>(R.id.rvNotificationList).row(0).findViewById<View>(R.id.btnAction).touch()
+        val review = open(MainActivity::class.java, started(MainActivity::class.java))
+        review.at(R.id.reviewCreateFragment, "review of the visit")
+        review.shows(R.id.tvName, "Ержан К.")
+        review.shown<ReviewCreateFragment>().view<RecyclerView>(R.id.starList).row(4).touch()
+        review.touch(R.id.tvSend)
+        waitFor("review stored") { order.reviewId != null }
+        assertEquals(listOf(5, 1, order.id), backend.state.reviews.last().let { listOf(it.rating, it.waiterId, it.orderId) })
     }
 
     @Test

@@ -232,11 +232,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                     restId = it
                 }
 
-                // The button is made invisible rather than gone so the layout keeps its space; it
-                // is never made visible again here.
-                if (profile.preferredRestaurant?.reservationAvailable != true) {
-                    btnReservation.visibility = View.INVISIBLE
-                }
+                // The button is made invisible rather than gone so the layout keeps its space.
+                btnReservation.visibility =
+                    if (profile.preferredRestaurant?.reservationAvailable == true) View.VISIBLE else View.INVISIBLE
             }
         }
     }
@@ -384,14 +382,15 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     }
 
     private fun sendToken() {
-        // The token is fetched asynchronously; the callback may run after the view is gone.
+        // The token is fetched asynchronously; the callback may run after the dashboard was left.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result!!
 
                 viewModel.sendToken(token)
-            } else {
-                // Any failure to obtain the token is reported through the shared failure handler.
+            } else if (isResumed) {
+                // A failure to obtain the token is reported through the shared failure handler
+                // while the dashboard is shown.
                 simpleFailureHandler(Failure.NotFoundPassword)
             }
         }

@@ -55,6 +55,8 @@ class MenuViewModel(
 
     fun loadDishDetails(dishId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            // A dish that is not stored yet (the menu was never opened) is loaded with the menu.
+            if (repository.getAllDishesLocal().none { it.id == dishId }) repository.loadAllDishesRemote()
             // Posts the result as it is, with no failure branch, so whatever getDishDetails
             // returns reaches observers directly.
             dishDetailsLiveData.postValue(

@@ -21,9 +21,11 @@ import com.fenbezo.chechilpubclient.databinding.FragmentNewsDetailsBinding
 import com.fenbezo.chechilpubclient.tools.DateTool
 import com.fenbezo.chechilpubclient.tools.LocaleTool
 import com.fenbezo.chechilpubclient.tools.PhotoLoaderTool
+import com.fenbezo.chechilpubclient.ui.main.SharedViewModel
 import com.fenbezo.chechilpubclient.ui.main.gift.GiftActivity
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsActivity
 import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -31,6 +33,7 @@ import java.text.SimpleDateFormat
 class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
 
     private val viewModel: NewsViewModel by viewModel()
+    private val sharedViewModel: SharedViewModel by sharedViewModel()
     private val dateTool: DateTool by inject()
     private val localeTool: LocaleTool by inject()
     /**
@@ -61,6 +64,7 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
         getNewsDetails(args.newItemId)
         showProgress()
         observe(this@NewsDetailsFragment, newsDetailsLiveData, ::handleNewsDetails)
+        observe(this@NewsDetailsFragment, failure, ::simpleFailureHandler)
     }
 
     private fun handleNewsDetails(newsItem: CampaignRemoteModel?) {
@@ -213,7 +217,11 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
     }
 
     private fun openDish(dish: GiftDishRemoteModel) {
-        DishDetailsActivity.open(requireActivity(), dish.id, 1, dish.price)
+        // The client's bonuses: what the cart leaves, or the card's balance when the cart is empty
+        val cart = sharedViewModel.currentShopCartLiveData.value
+        val bonuses = if (cart?.itemProducts.isNullOrEmpty()) sharedViewModel.profileInfoLiveData.value?.card?.bonuses else cart?.availableBonuses
+        val number = cart?.itemProducts?.lastOrNull { it.dish.id == dish.id }?.number ?: 0
+        DishDetailsActivity.open(requireActivity(), dish.id, number, bonuses ?: 0)
     }
 
     private fun openCategory(category: ItemCategoryRemoteModel) {

@@ -65,6 +65,7 @@ class OrderFragment : BaseFragment<FragmentAfterQrScanBinding>() {
             data.message?.parts?.first()?.dishes?.let {
                 setData(it)
             }
+            binding?.paymentPrice?.tvDishName?.text = "Сумма заказа" // price
             binding?.tvServicePrice?.tvDishName?.text = "Обслуживание 10%" // service_fee
             binding?.tvSumBonuses?.tvDishName?.text = "₸ к начислению" // bonuses
             binding?.tvOrdersNum?.text = "Заказ №" + data.message?.id // id

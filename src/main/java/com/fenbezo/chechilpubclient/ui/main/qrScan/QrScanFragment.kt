@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
-import com.raldara.extension.observe
 import com.raldara.platform.BaseFragment
 import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.data.remote.models.requests.OrderPayRequestInfoModel
@@ -46,7 +45,7 @@ class QrScanFragment : BaseFragment<FragmentQrScanBinding>() {
             }
             btnClose.setOnClickListener { findNavController().navigateUp() }
         }
-        observe(viewModel.orderPayInfo) {
+        viewModel.orderPayInfo.observe(viewLifecycleOwner) {
             it ?: return@observe
             hideProgress()
             findNavController().navigate(R.id.action_qrScanFragment_to_afterQrScanFragment2)
@@ -56,7 +55,8 @@ class QrScanFragment : BaseFragment<FragmentQrScanBinding>() {
     }
 
     private fun onTableScanned(text: String) {
-        val table = Gson().fromJson(text, OrderPayRequestInfoModel::class.java)
+        // A code that is not a table's (a web link, say) is not read
+        val table = runCatching { Gson().fromJson(text, OrderPayRequestInfoModel::class.java) }.getOrNull() ?: return
         // The payment result screen loads this restaurant to offer a review of it
         OrderPaymentResultFragment.RESTAURANT_ID = table.restaurant_id
         showProgress()

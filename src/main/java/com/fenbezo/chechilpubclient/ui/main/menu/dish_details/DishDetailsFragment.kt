@@ -66,22 +66,16 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
     }
 
     private fun addDish(dishId: Int) {
-        // Any count other than 1 is bumped before sending, so 3 goes out as 4; a count of 1 is
-        // sent as is.
-        if (dishNumber != 1) {
-            dishNumber += 1
-            viewModel.addDish(dishId, dishNumber)
-            // Only one dishCost is subtracted, whatever count is sent: with 500 bonuses and a cost
-            // of 200, 300 remain.
-            clientBonuses = clientBonuses.minus(dishCost)
-        } else {
-            viewModel.addDish(dishId, dishNumber)
-            clientBonuses = clientBonuses.minus(dishCost)
-        }
+        // The count in the cart is bumped before sending, so 0 goes out as 1 and 3 as 4.
+        dishNumber += 1
+        viewModel.addDish(dishId, dishNumber)
+        // Only one dishCost is subtracted, whatever count is sent: with 500 bonuses and a cost
+        // of 200, 300 remain.
+        clientBonuses = clientBonuses.minus(dishCost)
     }
 
     private val checkDishCost: Boolean
-        get() = if (clientBonuses >= dishCost * dishNumber) {
+        get() = if (clientBonuses >= dishCost * maxOf(dishNumber, 1)) {
             binding?.btnAddToCart?.visible()
             binding?.tvBonusesNeed?.gone()
 

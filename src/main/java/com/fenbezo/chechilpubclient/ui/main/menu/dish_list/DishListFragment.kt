@@ -116,8 +116,8 @@ class DishListFragment
     }
 
     private fun onDishDetailsClick(dish: DishUiModel) {
-        // A dish not yet in the cart opens its details with quantity 1 instead of 0.
-        DishDetailsActivity.open(requireActivity(),dish.id,if (dish.number == 0) 1 else dish.number,dish.bonuses)
+        // The details get the quantity already in the cart (0 when absent).
+        DishDetailsActivity.open(requireActivity(),dish.id,dish.number,dish.bonuses)
     }
 
     // Joins the loaded dishes with the cart: each row gets the quantity already in the cart (0 if

@@ -39,7 +39,7 @@ class MenuSearchFragment : BaseFragment<FragmentMenuSearchBinding>() {
             arrowBack.setOnClickListener { parentFragmentManager.beginTransaction().remove(this@MenuSearchFragment).commit() }
             rvSearch.adapter = dishAdapter.apply {
                 onAddDishClick = { viewModel.addDish(it.id, it.number + 1) }
-                onClick = { DishDetailsActivity.open(requireActivity(), it.id, if (it.number == 0) 1 else it.number, it.bonuses) }
+                onClick = { DishDetailsActivity.open(requireActivity(), it.id, it.number, it.bonuses) }
             }
             searchEditText.doAfterTextChanged { if (it.toString().length >= 2) viewModel.searchDish(it.toString()) }
         }

@@ -14,6 +14,7 @@ data class OrderHistoryDetailsModel(
     @SerializedName("parts") var parts: List<Parts> = listOf(),
     @SerializedName("service_fee") var serviceFee: Int? = null,
     @SerializedName("price") var price: Int? = null,
+    @SerializedName("tips") var tips: Int? = null,
     @SerializedName("restaurant_address") var restaurantAddress: String? = null,
     @SerializedName("restaurant_city_name") var restaurantCityName: String? = null,
     @SerializedName("waiter") var waiter: Waiter? = Waiter()

@@ -16,6 +16,7 @@ import com.fenbezo.chechilpubclient.tools.PhotoLoaderTool
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrderHistoryViewModel
 import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrdersHistoryFragment
 import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_reviews.UserReviewsViewModel
+import com.fenbezo.chechilpubclient.ui.main.reviews.review_details.ReviewCreateFragmentArgs
 import org.koin.android.viewmodel.ext.android.getViewModel
 import java.text.NumberFormat
 import java.util.Locale
@@ -83,7 +84,8 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
             binding?.btnIsHaveReview?.setBackgroundResource(R.drawable.background_main_button)
 
             binding?.btnIsHaveReview?.setOnClickListener {
-                findNavController().navigate(R.id.reviewCreateFragment)
+                val args = ReviewCreateFragmentArgs(orderId = OrdersHistoryFragment.HISTORY_ORDER_ID.toInt())
+                findNavController().navigate(R.id.reviewCreateFragment, args.toBundle())
             }
         } else {
             binding?.btnIsHaveReview?.text = "Посмотреть отзыв"
@@ -103,12 +105,11 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
         // checked for null, so only the value held at this moment is rendered.
         viewModel.orderHistoryDetailsLiveData.value?.let { value ->
             setAdapterData(value.parts.first().dishes)
-            // A review is requested only when the order has one; otherwise reviewDetailsLiveData
-            // keeps whatever it last held, and the button stays in its layout default until a
-            // value arrives.
+            // A review is requested only when the order has one; otherwise the button offers to
+            // leave one.
             value.reviewId?.let { content ->
                 reviewViewModel.loadReview(content)
-            }
+            } ?: handleReviewData(null)
             setData(value)
         }
     }
@@ -126,10 +127,10 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
             tvOrderHistoryAddress.text = data.restaurantAddress
             tvOrderHistoryCity.text = data.restaurantCityName
             orderList.tvTotalOrderPrice.text = data.totalPrice?.formatPrice().toString()
-            // Tips are always shown as zero here.
-            orderList.tvSumBonuses.tvCurrentDishSum.text = "0 ₸"
+            orderList.tvSumBonuses.tvCurrentDishSum.text = (data.tips ?: 0).formatPrice()
             orderList.tvSumBonuses.tvDishName.text = "Чаевые"
             orderList.paymentPrice.tvCurrentDishSum.text = data.price?.formatPrice().toString()
+            orderList.paymentPrice.tvDishName.text = "Сумма заказа"
             orderList.tvServicePrice.tvCurrentDishSum.text = data.serviceFee?.formatPrice().toString()
             orderList.tvServicePrice.tvDishName.text = "Обслуживание 10%"
             orderList.tvCurrentDate.text = data.createdAt

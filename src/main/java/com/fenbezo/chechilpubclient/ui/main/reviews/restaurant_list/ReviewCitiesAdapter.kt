@@ -23,7 +23,8 @@ class ReviewCitiesAdapter(context: Context) :
             if (item.isSelected == true) {
                 bind.tvCity.setTypeface(bind.tvCity.typeface, Typeface.BOLD)
             } else {
-                bind.tvCity.setTypeface(bind.tvCity.typeface, Typeface.NORMAL)
+                // NORMAL with the current typeface would keep a bold one, so the plain face is made
+                bind.tvCity.typeface = Typeface.create(bind.tvCity.typeface, Typeface.NORMAL)
             }
         }
         // The listener reads items at the position captured at bind time, so it relies on

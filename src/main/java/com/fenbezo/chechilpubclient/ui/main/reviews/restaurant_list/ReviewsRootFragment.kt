@@ -14,6 +14,7 @@ import com.fenbezo.chechilpubclient.data.remote.models.reviews.ReviewCityRemoteD
 import com.fenbezo.chechilpubclient.data.remote.models.reviews.ReviewRestaurantRemoteModel
 import com.fenbezo.chechilpubclient.databinding.FragmentReviewsRootBinding
 import com.fenbezo.chechilpubclient.ui.main.menu.search.MenuSearchFragment
+import com.fenbezo.chechilpubclient.ui.main.ordersHistory.list.OrdersHistoryFragment
 import org.koin.android.viewmodel.ext.android.getViewModel
 
 class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
@@ -53,7 +54,11 @@ class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
             activity?.intent?.removeExtra("hasReview")
             findNavController().navigate(action)
         } else if (extras?.getInt("orderId") != null){
-            extras.getBoolean("hasReview")
+            // An order that already has a review opens its details, which lead to that review
+            activity?.intent?.removeExtra("orderId")
+            activity?.intent?.removeExtra("hasReview")
+            OrdersHistoryFragment.HISTORY_ORDER_ID = extras.getInt("orderId").toString()
+            findNavController().navigate(R.id.orderHistoryDetailsFragment)
         }
 
     }
@@ -148,8 +153,8 @@ class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
         if (viewModel.selectedCityId == item.id){
             return
         }
-        // Selection flags are changed in place on the list held by citiesLiveData; no new value is
-        // posted, so observers are not notified.
+        // Selection flags are changed in place on the list held by citiesLiveData; the list is
+        // redrawn and the city's restaurants loaded below.
         viewModel.citiesLiveData
             .value
             ?.cities
@@ -163,7 +168,9 @@ class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
             ?.isSelected = true
 
         viewModel.selectedCityId = item.id
-
+        binding?.citiesList?.adapter?.notifyDataSetChanged()
+        showProgress()
+        viewModel.loadRestaurants()
     }
 
 }

@@ -389,8 +389,7 @@ class ReviewCreateFragment :
         val stars = selectedStars.count { it.isSelected }
         // Throws if no restaurant was set from the args or from a loaded order.
         val restaurantId = selectedRestaurant!!.id
-        // The waiter id is taken from the args review, not from selectedWaiter.
-        val waiterId = args.review?.waiter?.id
+        val waiterId = selectedWaiter?.id
         // Order ids below 1 are sent as null, meaning the review is tied to no order.
         val orderId = if (args.orderId < 1) null else args.orderId
 

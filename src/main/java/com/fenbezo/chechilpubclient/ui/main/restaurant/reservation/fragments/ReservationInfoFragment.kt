@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.raldara.extension.clearSpaces
 import com.raldara.extension.onSingleClick
 import com.raldara.platform.BaseFragment
 import com.fenbezo.chechilpubclient.R
@@ -33,7 +34,7 @@ class ReservationInfoFragment(
         binding?.run {
             etResPhone.addTextChangedListener(PrefixPhoneTextFormatter(etResPhone))
             btnReservationCreate.onSingleClick {
-                callbackResult(etResName.text.toString(), "+7${etResPhone.text}", etResComment.text.toString())
+                callbackResult(etResName.text.toString(), "+7" + etResPhone.text.toString().clearSpaces(), etResComment.text.toString())
             }
         }
     }
