@@ -30,7 +30,8 @@ class GiftJobsTest : MainScreenJobs() {
         main.shows(R.id.tvGiftName, "Чизкейк")
         main.tap(R.id.rlGiftContainer)
         val gift = open(GiftActivity::class.java, started(GiftActivity::class.java))
-        gift.shows(R.id.btnTakeGift, "Забрать подарок")
+        gift.shows(R.id.tvDescription, "Чизкейк") // the button acts once the gift is shown
+        assertEquals("Забрать подарок", gift.text(R.id.btnTakeGift))
         gift.tap(R.id.btnTakeGift)
         val fragment = gift.supportFragmentManager.fragments.filterIsInstance<GiftFragment>().single()
         waitFor("guest-card sheet") { fragment.childFragmentManager.findFragmentByTag("ORDER_CART") != null }
