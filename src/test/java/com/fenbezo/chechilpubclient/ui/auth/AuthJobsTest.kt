@@ -22,6 +22,7 @@ import com.fenbezo.chechilpubclient.ui.main.privacy.PrivacyPolicyActivity
 import com.fenbezo.chechilpubclient.ui.main.restaurant.list.RestaurantsPagerActivity
 import com.fenbezo.chechilpubclient.ui.splash.SplashActivity
 import com.fenbezo.stubs.backend.BackendStandIn
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -104,6 +105,7 @@ class AuthJobsTest {
     private fun AuthActivity.enterPhone(localPart: String) {
         at(R.id.phoneEnterFragment, "phone entry")
         type(R.id.etEnterPhone, localPart)
+        assertEquals("+7", findViewById<TextInputLayout>(R.id.tlEnterPhone).prefixText)
         findViewById<CheckBox>(R.id.checkBox).isChecked = true
         tap(R.id.btn_next)
     }
@@ -158,6 +160,7 @@ class AuthJobsTest {
         val auth = startApp()
         auth.enterPhone("701 123 45 67")
         auth.at(R.id.otpInputFragment, "code entry")
+        waitFor("countdown") { auth.findViewById<View>(R.id.tvLabelOtpSend).visibility == View.VISIBLE && auth.findViewById<TextView>(R.id.tvLabelOtpSend).text.isNotEmpty() }
         val code = backend.lastOtp(known)!!
         auth.type(R.id.otpCodeView, if (code == "1111") "2222" else "1111")
         waitFor("wrong code cleared") { auth.findViewById<EditText>(R.id.otpCodeView).text.isEmpty() }
@@ -184,6 +187,7 @@ class AuthJobsTest {
         auth.type(R.id.etEditEmail, "ivan@example.com")
         auth.tap(R.id.btn_next)
         auth.at(R.id.emailOtpCodeFragment, "e-mail code entry")
+        waitFor("countdown") { auth.findViewById<View>(R.id.tvLabelOtpSend).visibility == View.VISIBLE }
         auth.type(R.id.otpCodeView, backend.lastOtp("ivan@example.com")!!)
         started(MainActivity::class.java)
     }

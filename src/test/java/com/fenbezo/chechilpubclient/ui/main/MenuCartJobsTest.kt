@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -32,6 +33,8 @@ import com.fenbezo.chechilpubclient.ui.main.dialogs.FailureDialogFragment
 import com.fenbezo.chechilpubclient.ui.main.menu.MenuRootFragment
 import com.fenbezo.chechilpubclient.ui.main.profile.ProfileFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsActivity
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_details.DishDetailsFragment
 import com.fenbezo.chechilpubclient.ui.main.menu.dish_list.DishListFragment
@@ -44,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -200,6 +204,9 @@ abstract class MainJobs {
 
     fun Activity.touch(id: Int) = findViewById<View>(id).touch()
 
+    /** The user drags the bottom sheet fully up. */
+    fun DialogFragment.dragUp() = (dialog as BottomSheetDialog).behavior.setState(BottomSheetBehavior.STATE_EXPANDED).also { loop(500) }
+
     /** Taps a view (past the app's 500 ms double-tap guard). */
     fun Fragment.tap(id: Int) = view<View>(id).also { loop(600) }.performClick().also { loop() }
 
@@ -242,27 +249,38 @@ class MenuCartJobsTest : MainJobs() {
     }
 
     @Test
-    fun job14_searchFindsDishesByName() {
+    fun job14_searchFindsDishesByNameAndSaysSoOnlyWhenNothingIsFound() {
         val main = openMain().apply { openMenu() }
-        main.shown<MenuRootFragment>().tap(R.id.searchBtn)
+        main.shown<MenuRootFragment>()
+        main.touch(R.id.searchBtn)
         val search = main.shown<MenuSearchFragment>()
+        val empty = search.view<View>(R.id.tvEmptyResult)
+        loop(300)
+        assertEquals(View.GONE, empty.visibility)
         search.type(R.id.searchEditText, "бургер")
         search.sees("Бургер классический")
-        assertEquals(View.GONE, search.view<View>(R.id.tvEmptyResult).visibility)
+        assertEquals(View.GONE, empty.visibility)
+        search.type(R.id.searchEditText, "борщ")
+        waitFor("nothing found") { empty.visibility == View.VISIBLE }
     }
 
     @Test
     fun job15_dishDetailsAddOneMoreToTheCartAndShowTheOneDishSheet() {
-        client.cart[1] = 1
+        client.bonuses = 850000
+        client.cart[1] = 3
         val dishes = openMain().openCategory(0)
-        waitFor("the cart's unit on the row") { dishes.firstDish().texts().contains("1") }
+        waitFor("the cart's three on the row") { dishes.firstDish().texts().contains("3") }
         dishes.firstDish().touch()
         val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
         details.sees("Гренки с сыром")
+        // the cart leaves 4000 bonuses and a dish costs 1500: one more here (not three more), then one more on the sheet
         details.view<View>(R.id.btnAddToCart).touch()
         val sheet = details.requireActivity().shown<OrderCartDialogFragment>()
-        sheet.sees(R.string.placeholder_bonuses, "3000")
-        assertEquals(2, client.cart[1])
+        sheet.sees(R.string.placeholder_bonuses, "6000")
+        assertEquals(4, client.cart[1])
+        sheet.dragUp()
+        sheet.view<View>(R.id.btnPlus).touch()
+        waitFor("five in the stand-in cart") { client.cart[1] == 5 }
     }
 
     @Test
@@ -280,17 +298,22 @@ class MenuCartJobsTest : MainJobs() {
     @Test
     fun job16_cartSheetChangesLinesAndClosesWhenTheWaiterRedeemsIt() {
         client.cart[1] = 1
+        client.cart[2] = 1
         client.cartGifts += client.gifts.removeAt(0)
         val main = openMain()
-        waitFor("two dishes on the QR button") { main.text(R.id.tvCounter) == "2" && main.findViewById<View>(R.id.qrButton).isActivated }
+        waitFor("three dishes on the QR button") { main.text(R.id.tvCounter) == "3" && main.findViewById<View>(R.id.qrButton).isActivated }
         main.touch(R.id.qrButton)
-        main.shown<QrScanFragment>().tap(R.id.btnShowQR)
+        main.shown<QrScanFragment>().view<View>(R.id.btnShowQR).touch()
         val sheet = main.shown<OrderCartDialogFragment>()
         val lines = sheet.view<RecyclerView>(R.id.rvDishList)
-        waitFor("two lines") { lines.adapter?.itemCount == 2 }
-        lines.row(1).findViewById<View>(R.id.btnPlus).performClick()
+        waitFor("three lines") { lines.adapter?.itemCount == 3 }
+        sheet.dragUp()
+        lines.row(2).findViewById<View>(R.id.btnPlus).touch()
         assertEquals(sheet.getString(R.string.cant_increase_gifts), ShadowToast.getTextOfLatestToast())
-        lines.row(0).findViewById<View>(R.id.btnPlus).performClick()
+        val total = sheet.view<View>(R.id.tvDishesPrise)
+        total.requestRectangleOnScreen(Rect(0, 0, total.width, total.height), true)
+        assertTrue("the total is shown", IntArray(2).also(total::getLocationInWindow)[1] + total.height <= total.rootView.height)
+        lines.row(0).findViewById<View>(R.id.btnPlus).touch()
         waitFor("two units in the stand-in cart") { client.cart[1] == 2 }
         val localCart = koin<AppDatabase>().shopCartDao.getCurrentShopCart().also { it.observeForever {} }
         waitFor("local cart stored") { localCart.value != null }

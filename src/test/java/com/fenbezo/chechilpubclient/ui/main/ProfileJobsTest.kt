@@ -15,6 +15,7 @@ import com.fenbezo.chechilpubclient.ui.main.profile.EditProfileFragment
 import com.fenbezo.chechilpubclient.ui.main.profile.ProfileEmailCodeFragment
 import com.fenbezo.chechilpubclient.ui.main.profile.aboutCompany.AboutCompanyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -73,7 +74,8 @@ class ProfileJobsTest : MainScreenJobs() {
         waitFor("new number sheet") { sheets.findFragmentByTag("tag") != null }
         val sheet = sheets.findFragmentByTag("tag")!!.requireView()
         sheet.findViewById<EditText>(R.id.etEnterPhone).setText("705 111 22 33")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        assertEquals("+7", sheet.findViewById<TextInputLayout>(R.id.tlEnterPhone).prefixText)
+        sheet.findViewById<View>(R.id.btnSend).touch()
         waitFor("change requested") { client.pendingPhone == "+77051112233" }
         waitFor("sheet closed") { sheets.findFragmentByTag("tag") == null }
         edit.touch(R.id.etEditPhone)
@@ -98,6 +100,7 @@ class ProfileJobsTest : MainScreenJobs() {
     @Test
     fun job31_signOutForgetsTheSessionAndOpensPhoneEntry() {
         val edit = editProfile()
+        edit.shows(R.id.tvSignOut, "Выйти из аккаунта")
         edit.touch(R.id.btnSignOut)
         edit.closed()
         val auth = open(AuthActivity::class.java, started(AuthActivity::class.java))

@@ -14,6 +14,7 @@ import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.ReservationAc
 import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.ReservationInfoFragment
 import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.SelectCountFragment
 import com.fenbezo.chechilpubclient.ui.main.restaurant.reservation.fragments.SelectDateTimeFragment
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -94,6 +95,7 @@ class RestaurantJobsTest : MainJobs() {
         val info = wizard.shown<ReservationInfoFragment>()
         info.sees("ул. Панфилова 98")
         waitFor("name from the profile") { info.view<EditText>(R.id.etResName).text.toString() == "Айгерим" }
+        assertEquals("+7", info.view<TextInputLayout>(R.id.enResPhone).prefixText)
         loop(600)
         info.view<View>(R.id.btnReservationCreate).touch()
         waitFor("reservation on the stand-in") { backend.state.reservations.isNotEmpty() }

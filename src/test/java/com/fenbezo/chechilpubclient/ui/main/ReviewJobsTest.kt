@@ -114,9 +114,10 @@ class ReviewJobsTest : MainScreenJobs() {
         val tips = review.screen().childFragmentManager.let { fm -> waitFor("tips sheet") { fm.findFragmentByTag("TAG_SEND_TIPS") != null }; fm.findFragmentByTag("TAG_SEND_TIPS")!! }
         val options = tips.requireView().rows(R.id.HowMuchTips, 4)
         assertEquals(listOf("10%", "15%", "20%", "Ввести свою сумму"), options.map { it.text(R.id.tvPaymentPercentDescription) })
+        assertEquals("Закрыть", tips.requireView().text(R.id.btnClose))
         options[0].findViewById<View>(R.id.tipsConstraintLayout).performClick()
         assertEquals("Оплатить 900 ₸", tips.requireView().text(R.id.btnClose))
-        tips.requireView().findViewById<View>(R.id.btnClose).performClick()
+        tips.requireView().findViewById<View>(R.id.btnClose).touch()
         val pay = tips.childFragmentManager.let { fm -> waitFor("payment sheet") { fm.findFragmentByTag("TAG_ORDER_PAYMENT_TIPS") != null }; fm.findFragmentByTag("TAG_ORDER_PAYMENT_TIPS")!! }
         loop(); pay.requireView().findViewById<View>(R.id.btnUserCard).performClick()
         waitFor("bank page") { pay.childFragmentManager.findFragmentByTag("ORDER_PAYMENT") != null }

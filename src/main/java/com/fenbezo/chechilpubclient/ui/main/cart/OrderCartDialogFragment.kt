@@ -126,10 +126,9 @@ class OrderCartDialogFragment : BaseBottomDialog<FragmentDialogOrderBinding>() {
             tvDishPrice.text = getString(R.string.placeholder_bonuses, price)
             itemDishCounter.tvDishCount.text = dish.number.toString()
             itemDishCounter.btnPlus.setOnClickListener {
-                // Plus is only allowed while the current line cost stays below the available
-                // bonuses; with 3 at 50 and 200 available, 150 < 200 lets a fourth through, but at
-                // 4 (200) it is refused.
-                if (dish.number * dish.dish.price < cart.availableBonuses) onItemPlus(dish)
+                // Plus is allowed while the bonuses the cart leaves cover one more dish, as in the
+                // cart list.
+                if (cart.availableBonuses >= dish.dish.price) onItemPlus(dish)
             }
             itemDishCounter.btnMinus.setOnClickListener { onItemMinus(dish) }
         }

@@ -74,8 +74,9 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
         clientBonuses = clientBonuses.minus(dishCost)
     }
 
+    // One more dish is checked against the bonuses the cart leaves.
     private val checkDishCost: Boolean
-        get() = if (clientBonuses >= dishCost * maxOf(dishNumber, 1)) {
+        get() = if (clientBonuses >= dishCost) {
             binding?.btnAddToCart?.visible()
             binding?.tvBonusesNeed?.gone()
 
@@ -84,8 +85,7 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
             binding?.btnAddToCart?.gone()
             binding?.tvBonusesNeed?.visible()
 
-            // The shortage shown is for one dish only, e.g. a cost of 200 and 150 bonuses shows
-            // 50, even when the count is above 1.
+            // The shortage shown is for one dish, e.g. a cost of 200 and 150 bonuses shows 50.
             val needBonuses = "${dishCost.minus(clientBonuses).convertToDecimalString()}"
             binding?.tvBonusesNeed?.text = getString(R.string.need_bonuses_text, needBonuses)
 

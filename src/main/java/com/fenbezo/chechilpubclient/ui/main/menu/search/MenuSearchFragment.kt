@@ -26,7 +26,7 @@ class MenuSearchFragment : BaseFragment<FragmentMenuSearchBinding>() {
     private val viewModel: MenuViewModel by viewModel()
     private val sharedViewModel: SharedViewModel by sharedViewModel()
     private val dishAdapter by lazy { DishListAdapter(requireContext()) }
-    private var dishes: List<DishRemoteModel> = emptyList()
+    private var dishes: List<DishRemoteModel>? = null
     private var bonuses = 0
 
     override fun bind(inflater: LayoutInflater, container: ViewGroup?) =
@@ -54,9 +54,9 @@ class MenuSearchFragment : BaseFragment<FragmentMenuSearchBinding>() {
     }
 
     private fun showDishes() = binding?.run {
-        tvEmptyResult.isVisible = dishes.isEmpty()
+        tvEmptyResult.isVisible = dishes?.isEmpty() == true
         val cart = sharedViewModel.currentShopCartLiveData.value?.itemProducts.orEmpty()
-        dishAdapter.differ.submitList(dishes.map { dish ->
+        dishAdapter.differ.submitList(dishes.orEmpty().map { dish ->
             DishUiModel(dish.id, dish.name, dish.price, dish.imageUrl.lg, cart.lastOrNull { it.dish.id == dish.id }?.number ?: 0, bonuses)
         })
     }

@@ -31,6 +31,8 @@ class BottomSheetSendTips : BaseBottomDialog<BottomSheetGiveTipsBinding>(), Send
         // LiveData delivers its latest value to a new observer.
         viewModel.giveTips(SendTipsAdapter.ORDER_ID_INFO)
         setupObservers()
+        // Until a tip is chosen the button closes the sheet, as setPayButton's unselected state does.
+        binding?.btnClose?.setOnClickListener { dialog?.dismiss() }
         return binding!!.root
     }
 
