@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -128,6 +129,7 @@ class DashboardNewsJobsTest : MainScreenJobs() {
         val main = main(Intent().putExtra("campaignId", 13))
         main.at(R.id.newsDetailsFragment, "news details")
         main.shows(R.id.btnAction, "Подробнее о блюде")
+        waitFor("the client's bonuses loaded") { main.getViewModel<SharedViewModel>().profileInfoLiveData.value != null }
         main.touch(R.id.btnAction)
         val details = follow(DishDetailsActivity::class.java).shown<DishDetailsFragment>()
         details.sees("Стейк рибай")
