@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -160,8 +161,8 @@ class CustomRadioButton : LinearLayout {
 
         binding.leftIcon.visibility = if (showIcons) VISIBLE else GONE
         binding.rightIcon.visibility = if (showIcons) VISIBLE else GONE
-        binding.leftText.textSize = textSize
-        binding.rightText.textSize = textSize
+        binding.leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        binding.rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
     /**
