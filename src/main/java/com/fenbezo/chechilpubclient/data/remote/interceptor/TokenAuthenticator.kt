@@ -41,21 +41,33 @@ class TokenAuthenticator(
      * call until it completes.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val requestBuilder: Request.Builder = response.request.newBuilder()
+        synchronized(this) {
+            val requestBuilder: Request.Builder = response.request.newBuilder()
 
-        // trying to refresh
-        val tokenResponse = refreshTokenApi
-            .refreshAuthToken(RefreshTokenRequestModel(simpleStorage.getRefreshToken()))
-            .execute()
+            // another thread already refreshed the token while this one waited (OkHttp trims
+            // header values, so an empty token is sent as "Bearer")
+            val currentToken = simpleStorage.getUserToken()
+            if (response.request.header("Authorization") != "Bearer $currentToken".trim()) {
+                return requestBuilder
+                    .removeHeader("Authorization")
+                    .addHeader("Authorization", "Bearer $currentToken")
+                    .build()
+            }
+
+            // trying to refresh
+            val tokenResponse = refreshTokenApi
+                .refreshAuthToken(RefreshTokenRequestModel(simpleStorage.getRefreshToken()))
+                .execute()
 
 
-        // On a refresh failure it throws instead of returning null, so the caller gets
-        // UnableRefreshTokenException rather than the 401 response.
-        if (tokenResponse.isSuccessful) {
-            return saveTokens(tokenResponse.body(), requestBuilder).build()
-        }
-        else {
-            throw UnableRefreshTokenException()
+            // On a refresh failure it throws instead of returning null, so the caller gets
+            // UnableRefreshTokenException rather than the 401 response.
+            if (tokenResponse.isSuccessful) {
+                return saveTokens(tokenResponse.body(), requestBuilder).build()
+            }
+            else {
+                throw UnableRefreshTokenException()
+            }
         }
     }
 
