@@ -17,9 +17,9 @@ class DateTool constructor(localeTool: LocaleTool) {
          */
         const val NEW_SERVER_DATE = "yyyy-MM-dd'T'HH:mm:ssXXX" // XXX -> timezone format for this part +00:00
         /**
-         * hh is the 12-hour clock with no AM/PM marker, so 14:05 formats as 02:05.
+         * HH is the 24-hour clock, so 14:05 formats as 14:05.
          */
-        const val SCHEDULE_DATE = "hh:mm"
+        const val SCHEDULE_DATE = "HH:mm"
         const val SIMPLE_SERVER_DATE = "dd-MM-yyyy"
         const val MONTH_NAME_PATTERN = "MMMM"
         const val NOTIFICATION_DATE_FORMAT = "dd.MM.yyyy"
