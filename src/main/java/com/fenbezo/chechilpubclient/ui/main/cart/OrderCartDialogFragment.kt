@@ -32,7 +32,7 @@ class OrderCartDialogFragment : BaseBottomDialog<FragmentDialogOrderBinding>() {
     /**
      * Without the argument the dialog shows the whole cart; NO_DISH_ID marks that mode.
      */
-    private val dishId by lazy { arguments?.getInt(KEY_DISH_ID) ?: NO_DISH_ID }
+    private val dishId by lazy { arguments?.getInt(KEY_DISH_ID, NO_DISH_ID) ?: NO_DISH_ID }
     var plus: () -> Unit = { }
     var minus: () -> Unit = { }
     var onScanned: () -> Unit = { }
