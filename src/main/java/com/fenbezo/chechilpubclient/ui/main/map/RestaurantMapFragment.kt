@@ -117,9 +117,9 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
 
     private fun handleRestList(restaurantsRemoteModel: RestaurantsRemoteModel?) {
         if (restaurantsRemoteModel != null) {
-            if (cityId == -1) {
+            if (cityId == -1 && restaurantsRemoteModel.items.isNotEmpty()) {
                 // Only runs when the client has no preferred restaurant; the city of the first
-                // item becomes the one shown. An empty item list would throw here.
+                // item becomes the one shown. An empty item list leaves the city unset.
                 cityId = restaurantsRemoteModel.items.first().city.id
                 cityName = restaurantsRemoteModel.items.first().city.name
                 binding?.toolBar?.tvLabelToolBar?.text = cityName
@@ -134,8 +134,8 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
                 locations.add(MarkerOptions().position(LatLng(i.coordinates.latitude, i.coordinates.longitude))
                     .title(i.address))
                 locations.last().icon(vectorToBitmap(R.drawable.ic_map_pin_jolly))
-                // If the map is not ready yet, these markers are dropped; they are not re-added
-                // later in onMapReady.
+                // If the map is not ready yet, these markers are dropped; onMapReady handles the
+                // current list again to add them.
                 map?.addMarker(locations.last())
             }
             // Called after every list update so the camera centres on the device, or on the city's
@@ -176,6 +176,7 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         map = googleMap
         map?.uiSettings?.isCompassEnabled = false
+        viewModel.restaurantListLiveData.value?.let { handleRestList(it) }
     }
 
     private fun getDeviceLocation() {
@@ -189,6 +190,7 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
                 val locationResult = fusedLocationProviderClient.lastLocation
                 // The listener is tied to the activity, so it is dropped when the activity stops.
                 locationResult.addOnCompleteListener(requireActivity()) {
+                    if (!isAdded) return@addOnCompleteListener
                     if (it.isSuccessful) {
                         lastKnownLocation = it.result
                         if (lastKnownLocation != null) {
