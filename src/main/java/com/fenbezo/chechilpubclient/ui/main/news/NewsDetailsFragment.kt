@@ -106,9 +106,10 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
                 "link", "quiz" -> {
                     btnAction.visibility = View.VISIBLE
                     btnAction.text = newsItem.buttonText
-                    // A missing url is passed on as an empty string rather than skipping the
-                    // click.
-                    btnAction.setOnClickListener { openLink(newsItem.url.orEmpty()) }
+                    // A missing or empty url makes the click do nothing.
+                    btnAction.setOnClickListener {
+                        newsItem.url?.takeIf { it.isNotEmpty() }?.let { openLink(it) }
+                    }
                 }
                 "position" -> {
                     btnAction.visibility = View.VISIBLE
