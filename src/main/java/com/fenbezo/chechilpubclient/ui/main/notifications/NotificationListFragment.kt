@@ -43,7 +43,7 @@ class NotificationListFragment : BaseFragment<FragmentNotificationListBinding>()
         // The load is started before the observers are attached; LiveData still hands the latest
         // value to an observer that subscribes later.
         viewModel.getAllNotification()
-        viewModel.notificationLiveData.observe(this) { model ->
+        viewModel.notificationLiveData.observe(viewLifecycleOwner) { model ->
             model ?: return@observe
             val list = mutableListOf<NotificationUiModel>()
             model.items.forEach {
@@ -65,7 +65,7 @@ class NotificationListFragment : BaseFragment<FragmentNotificationListBinding>()
                 adapter.setAllItems(list)
             }
         }
-        viewModel.failure.observe(this) { simpleFailureHandler(it) }
+        viewModel.failure.observe(viewLifecycleOwner) { simpleFailureHandler(it) }
     }
 
 
