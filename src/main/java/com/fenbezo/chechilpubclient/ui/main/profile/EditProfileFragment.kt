@@ -20,6 +20,7 @@ import com.fenbezo.chechilpubclient.tools.DateTool
 import com.fenbezo.chechilpubclient.tools.PhoneTextFormatter
 import com.fenbezo.chechilpubclient.tools.ValidationTool
 import com.fenbezo.chechilpubclient.ui.main.dialogs.ChangePhoneNumberDialogFragment
+import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -138,10 +139,10 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
         // region.
         val phone = (etEditPhone.text?.toString() ?: "").clearSpaces()
         // PhoneNumberUtil.parse throws NumberParseException on text it cannot read, such as an
-        // empty field, and nothing here catches it, so that path never reaches the error message
+        // empty field; such input is treated as an invalid number and shows the error message
         // below.
-        val pNum = phoneNumberUtil.parse(phone, null)
-        phoneInputLayout.error = if (!phoneNumberUtil.isValidNumber(pNum)) {
+        val pNum = try { phoneNumberUtil.parse(phone, null) } catch (e: NumberParseException) { null }
+        phoneInputLayout.error = if (pNum == null || !phoneNumberUtil.isValidNumber(pNum)) {
             isValid = false
             getString(R.string.invalid_number_error_text)
         } else null
