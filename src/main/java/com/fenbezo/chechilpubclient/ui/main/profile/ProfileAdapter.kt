@@ -30,6 +30,8 @@ class ProfileAdapter(context: Context) :
                     tvProfileAdditionalTitle.text = it.subTitle
                     tvProfileAdditionalDescription.text = it.description
                     imgProfileGift.visibility = if (it.image) View.VISIBLE else View.GONE
+                } else {
+                    additionalProfileContainer.visibility = View.GONE
                 }
             }
 
