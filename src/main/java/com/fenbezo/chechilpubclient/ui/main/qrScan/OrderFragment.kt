@@ -62,7 +62,7 @@ class OrderFragment : BaseFragment<FragmentAfterQrScanBinding>() {
     private fun checkData() {
         viewModel.orderPayInfo.value?.let { data ->
 
-            data.message?.parts?.first()?.dishes?.let {
+            data.message?.parts?.firstOrNull()?.dishes?.let {
                 setData(it)
             }
             binding?.paymentPrice?.tvDishName?.text = "Сумма заказа" // price
