@@ -196,8 +196,7 @@ class OrderPaymentMethodFragment : BaseBottomDialog<FragmentOrderPaymentMethodBi
                 gPayActivityResultFlow(resultCode, data)
             }
 
-            // 778 routes the save-to-wallet result; its handler touches addToGoogleWalletButton,
-            // which must be initialised before this code arrives.
+            // 778 routes the save-to-wallet result.
             ADD_G_WALLET_REQUEST_CODE -> {
                 addGoogleWalletActivityResultFlow(resultCode, data)
             }
@@ -271,7 +270,7 @@ class OrderPaymentMethodFragment : BaseBottomDialog<FragmentOrderPaymentMethodBi
         }
 
         // Re-enables the CTA button.
-        addToGoogleWalletButton.isClickable = true
+        if (::addToGoogleWalletButton.isInitialized) addToGoogleWalletButton.isClickable = true
     }
 
     private fun setupCardPaymentWebView() {
