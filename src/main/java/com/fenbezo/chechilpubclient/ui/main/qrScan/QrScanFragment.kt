@@ -56,7 +56,8 @@ class QrScanFragment : BaseFragment<FragmentQrScanBinding>() {
 
     private fun onTableScanned(text: String) {
         // A code that is not a table's (a web link, say) is not read
-        val table = runCatching { Gson().fromJson(text, OrderPayRequestInfoModel::class.java) }.getOrNull() ?: return
+        val table = runCatching { Gson().fromJson(text, OrderPayRequestInfoModel::class.java) }.getOrNull()
+            ?: return codeScanner.startPreview()
         // The payment result screen loads this restaurant to offer a review of it
         OrderPaymentResultFragment.RESTAURANT_ID = table.restaurant_id
         showProgress()
