@@ -265,8 +265,10 @@ class SelectDateTimeFragment(
         dateRecyclerView.adapter = adapterDate
         adapterDate.changeSelectedItem(selectedDateIndex)
         times = generateTimeOptions()
+        selectedTimeIndex = 0
         adapterTime = CustomAdapter(times)
         timeRecyclerView.adapter = adapterTime
+        timeRecyclerView.scrollToPosition(selectedTimeIndex)
         adapterTime.changeSelectedItem(selectedTimeIndex)
     }
     // константы
