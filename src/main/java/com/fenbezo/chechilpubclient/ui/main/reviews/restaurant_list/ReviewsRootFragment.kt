@@ -41,9 +41,9 @@ class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
     //<editor-fold desc="Init" defaultstate="collapsed">
     private fun initExtras() {
         val extras = activity?.intent?.extras
-        // Bundle.getInt returns 0 for a missing key and never null, so this null check only guards
-        // against absent extras; a missing hasReview also reads as false.
-        if (extras?.getInt("orderId") != null
+        // Bundle.getInt returns 0 for a missing key and never null, so the key's presence is
+        // checked instead; a missing hasReview reads as false.
+        if (extras != null && extras.containsKey("orderId")
             && extras.getBoolean("hasReview") == false
         ) {
             val action = ReviewsRootFragmentDirections.actionReviewsRootFragmentToReviewCreateFragment(
@@ -53,7 +53,7 @@ class ReviewsRootFragment : BaseFragment<FragmentReviewsRootBinding>() {
             activity?.intent?.removeExtra("orderId")
             activity?.intent?.removeExtra("hasReview")
             findNavController().navigate(action)
-        } else if (extras?.getInt("orderId") != null){
+        } else if (extras != null && extras.containsKey("orderId")){
             // An order that already has a review opens its details, which lead to that review
             activity?.intent?.removeExtra("orderId")
             activity?.intent?.removeExtra("hasReview")
