@@ -356,7 +356,7 @@ class ReviewCreateFragment :
 
     private fun openFileChooser() {
         val intent = Intent(Intent.ACTION_PICK)
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         intent.putExtra(
             Intent.EXTRA_MIME_TYPES,
             arrayOf("image/jpeg", "image/png", "image/jpg")
@@ -549,12 +549,11 @@ class ReviewCreateFragment :
         val projection = arrayOf(MediaStore.Audio.Media.DATA)
         val cursor = requireActivity().contentResolver
             .query(uri, projection, null, null, null) ?: return null
-        val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
-        // Assumes the cursor has at least one row whose value in this column is not null.
-        cursor.moveToFirst()
-        val s: String = cursor.getString(columnIndex)
-        cursor.close()
-        return s
+        return cursor.use {
+            val columnIndex: Int = it.getColumnIndex(MediaStore.Audio.Media.DATA)
+            // Returns null when the column is missing, there is no row, or the value is null.
+            if (columnIndex < 0 || !it.moveToFirst()) null else it.getString(columnIndex)
+        }
     }
 
     companion object {
