@@ -97,12 +97,13 @@ class SendCustomTipsFragment : BaseBottomDialog<FragmentSendCustomTipsBinding>()
                         binding?.btnPay?.text = "Оплатить ${Integer.parseInt(p0.toString())} ₸"
                         binding?.btnPay?.setBackgroundResource(R.drawable.background_main_button)
                         binding?.btnPay?.setTextColor(Color.WHITE)
+                        val amount = Integer.parseInt(p0.toString())
                         binding?.btnPay?.setOnClickListener {
-                            // The amount is parsed again here, so the payment sheet gets the value
+                            // The amount is read when the button is set up, so the payment sheet gets the value
                             // shown on the button, e.g. 250 gives "Оплатить 250 ₸".
                             BottomSheetSendTipsPaymentMethod(
                                 SendTipsAdapter.ORDER_ID_INFO,
-                                Integer.parseInt(p0.toString())
+                                amount
                             ).show(childFragmentManager, "TAG_ORDER_PAYMENT_TIPS")
                         }
                     }
