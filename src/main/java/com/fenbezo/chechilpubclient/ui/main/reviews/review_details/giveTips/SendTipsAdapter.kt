@@ -63,6 +63,7 @@ class SendTipsAdapter(context: Context,
         if (item.amount != -1){
             binding.tvPaymentPercentDescription.setText(item.percent)
             binding.tvPaymentAmountDescription.setText("${item.amount} ₸")
+            binding.tvPaymentAmountDescription.visibility = View.VISIBLE
             // Clearing first keeps at most one item selected; the order ID sent to the pay button
             // is whatever ORDER_ID_INFO holds at click time.
             binding.tipsConstraintLayout.setOnClickListener {
