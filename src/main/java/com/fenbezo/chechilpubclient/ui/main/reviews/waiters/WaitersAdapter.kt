@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.raldara.simple.adapter.SimpleAdapter
 import com.raldara.simple.adapter.SimpleViewHolder
+import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.data.remote.models.reviews.RestaurantWaiterModel
 import com.fenbezo.chechilpubclient.databinding.ItemReviewWaiterBinding
 import com.fenbezo.chechilpubclient.tools.PhotoLoaderTool
@@ -22,9 +23,10 @@ class WaitersAdapter(context: Context) :
         val item = getItem(position) ?: return
         with(holder.binding) {
             tvName.text  = item.fullName
-            // The photo load is skipped when the image is null, so a recycled row can keep the
-            // previous waiter's photo.
-            item.image?.let { PhotoLoaderTool.load(it.url, ivPhoto) }
+            // A null image shows the placeholder, so a recycled row does not keep the previous
+            // waiter's photo.
+            val image = item.image
+            if (image != null) PhotoLoaderTool.load(image.url, ivPhoto) else ivPhoto.setImageResource(R.drawable.ic_photo_placeholder)
             // The row and the details button both pass the same waiter to the click handler.
             holder.itemView.setOnClickListener { onClick.invoke(items[position]) }
             btnDetails.setOnClickListener { onClick.invoke(items[position]) }
