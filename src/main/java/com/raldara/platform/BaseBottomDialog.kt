@@ -71,12 +71,13 @@ abstract class BaseBottomDialog<T : ViewBinding> : BottomSheetDialogFragment() {
      * onDestroyView.
      */
     private fun showNoConnection() = binding?.run {
+        val parent = this@BaseBottomDialog.parentFragment
         parentActivity?.showNoConnection {
-            parentFragment?.run {
+            parent?.run {
                 // A detach followed by an attach on the parent fragment rebuilds its view, which
                 // re-runs its loading when the refresh is tapped.
-                this@BaseBottomDialog.parentFragmentManager.beginTransaction().detach(this).commitNow()
-                this@BaseBottomDialog.parentFragmentManager.beginTransaction().attach(this).commitNow()
+                parentFragmentManager.beginTransaction().detach(this).commitNow()
+                parentFragmentManager.beginTransaction().attach(this).commitNow()
             }
         }
         this@BaseBottomDialog.dismiss()
