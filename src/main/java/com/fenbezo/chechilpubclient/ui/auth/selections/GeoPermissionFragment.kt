@@ -89,7 +89,7 @@ class GeoPermissionFragment : BaseFragment<FragmentGeoPermissionBinding>() {
 
     private fun initObservers() {
         with(viewModel) {
-            observe(registrationRequestLiveData) { clientRemoteModel ->
+            viewLifecycleOwner.observe(registrationRequestLiveData) { clientRemoteModel ->
                 if (clientRemoteModel?.card?.gifts.isNullOrEmpty())
                     MainActivity.open(requireActivity())
                 else GiftActivity.openAuth(requireActivity())

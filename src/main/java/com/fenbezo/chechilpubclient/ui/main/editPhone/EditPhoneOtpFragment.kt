@@ -39,7 +39,7 @@ class EditPhoneOtpFragment : BaseFragment<FragmentOtpInputBinding>() {
             observe(failure, ::failureHandler)
             // A non-null client means the new phone was confirmed, so the user goes back to the
             // main screen.
-            observe(clientLiveData) { if (it != null) MainActivity.open(requireActivity()) }
+            viewLifecycleOwner.observe(clientLiveData) { if (it != null) MainActivity.open(requireActivity()) }
         }
     }
 

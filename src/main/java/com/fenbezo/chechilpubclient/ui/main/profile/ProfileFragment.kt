@@ -81,7 +81,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun initObservers() {
         viewModel.run {
             getProfileInfo()
-            observe(clientLiveData) {
+            viewLifecycleOwner.observe(clientLiveData) {
                 // A phone that can't be parsed (no leading "+", since no default region is given)
                 // is shown raw; a null client yields the text "null".
                 phone = try {

@@ -99,7 +99,7 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
 
             observe(dishDetailsLiveData, ::handleDishDetails)
             observe(orderCartLiveData, ::handleOrderCart)
-            observe(failure) {
+            viewLifecycleOwner.observe(failure) {
                 if (it is Failure.NetworkConnection) {
                     // The add button is disabled while offline and enabled again in
                     // handleOrderCart once a cart comes back.

@@ -43,8 +43,8 @@ class MenuSearchFragment : BaseFragment<FragmentMenuSearchBinding>() {
             }
             searchEditText.doAfterTextChanged { if (it.toString().length >= 2) viewModel.searchDish(it.toString()) }
         }
-        observe(viewModel.foundDishesLiveData) { dishes = it?.dishes ?: dishes; showDishes() }
-        observe(viewModel.profileLiveData) { bonuses = it?.card?.bonuses ?: bonuses; showDishes() }
+        viewLifecycleOwner.observe(viewModel.foundDishesLiveData) { dishes = it?.dishes ?: dishes; showDishes() }
+        viewLifecycleOwner.observe(viewModel.profileLiveData) { bonuses = it?.card?.bonuses ?: bonuses; showDishes() }
         viewModel.failure.observe(viewLifecycleOwner, ::simpleFailureHandler)
         // With an empty cart the bonuses come from the profile, otherwise from the cart
         sharedViewModel.currentShopCartLiveData.observe(viewLifecycleOwner) {
