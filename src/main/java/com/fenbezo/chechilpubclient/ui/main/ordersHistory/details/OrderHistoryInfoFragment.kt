@@ -104,7 +104,7 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
         // Reads the LiveData's current value rather than the delivered argument; data was already
         // checked for null, so only the value held at this moment is rendered.
         viewModel.orderHistoryDetailsLiveData.value?.let { value ->
-            setAdapterData(value.parts.first().dishes)
+            value.parts.firstOrNull()?.dishes?.let(::setAdapterData)
             // A review is requested only when the order has one; otherwise the button offers to
             // leave one.
             value.reviewId?.let { content ->
