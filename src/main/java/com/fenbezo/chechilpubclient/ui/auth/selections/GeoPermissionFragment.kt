@@ -160,6 +160,7 @@ class GeoPermissionFragment : BaseFragment<FragmentGeoPermissionBinding>() {
             // Only the cached last location is read here; no fresh location request is made.
             val lastLocation: Task<Location> = fusedLocationProviderClient.lastLocation
             lastLocation.addOnCompleteListener(requireActivity()) { task ->
+                if (!isAdded) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     val location = task.result
                     // The last known location can be null even when the task succeeds, so that
