@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raldara.simple.adapter.SimpleAdapter
 import com.raldara.simple.adapter.SimpleViewHolder
+import com.fenbezo.chechilpubclient.R
 import com.fenbezo.chechilpubclient.databinding.ItemNotificationBinding
 import com.fenbezo.chechilpubclient.ui.main.notifications.NotificationUiModel
 
@@ -50,6 +51,7 @@ class NotificationsAdapter(context: Context) :
         val action = item.data?.get("campaign_id") as String?
 
         if (orderId != null && (hasReview == null || hasReview.isEmpty())) {
+            binding.btnAction.setText(R.string.lbl_btn_add_review)
             binding.btnAction.visibility = View.VISIBLE
             binding.btnCheckReview.visibility = View.GONE
         } else if (orderId != null && hasReview != null && hasReview.isNotEmpty()) {
