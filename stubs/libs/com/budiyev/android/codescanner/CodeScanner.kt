@@ -1,7 +1,8 @@
 // Stand-in for the camera code scanner library (com.budiyev.android.codescanner), which the Maven registry
 // does not serve. There is no camera: the text of a scanned code is handed in through
 // CodeScannerView.decode(text) (by a test, or whoever stands for the camera) and reaches the app's
-// decode callback as a decoded QR code while the preview runs. Only the members the app calls.
+// decode callback as a decoded QR code while the preview runs; as in the library's default single-scan
+// mode, the preview then stops until startPreview is called again. Only the members the app calls.
 package com.budiyev.android.codescanner
 
 import android.content.Context
@@ -40,6 +41,8 @@ class CodeScanner(context: Context, view: CodeScannerView) {
     }
 
     internal fun onDecoded(text: String) {
-        if (isPreviewActive) decodeCallback?.onDecoded(Result(text, null, null, BarcodeFormat.QR_CODE))
+        if (!isPreviewActive) return
+        isPreviewActive = false
+        decodeCallback?.onDecoded(Result(text, null, null, BarcodeFormat.QR_CODE))
     }
 }
