@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /** The app's Retrofit client as Koin wires it, signing in and keeping its session against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,10 @@ class BackendStandInTest {
         backend.expireTokens("+77011234567")
         assertTrue(repository.getProfileInfo() is Either.Right)
         assertNotEquals(token, storage.getUserToken())
+        backend.expireTokens("+77011234567")
+        val pool = Executors.newFixedThreadPool(3)
+        assertTrue(pool.invokeAll(List(3) { Callable { repository.getProfileInfo() } }).all { it.get() is Either.Right })
+        pool.shutdown()
 
         backend.expireTokens("+77011234567", refreshToo = true)
         assertEquals(Either.Left(Failure.SessionExpired), repository.getProfileInfo())

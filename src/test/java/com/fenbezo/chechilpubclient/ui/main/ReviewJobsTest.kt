@@ -3,8 +3,10 @@ package com.fenbezo.chechilpubclient.ui.main
 import android.Manifest
 import android.content.Intent
 import android.graphics.Typeface
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenbezo.chechilpubclient.ui.main.notifications.NotificationListFragment
 import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_list.ReviewsRootFragment
@@ -66,7 +68,8 @@ class ReviewJobsTest : MainScreenJobs() {
         main.findViewById<EditText>(R.id.comment_text_input).setText("Хорошее пиво")
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         main.touch(R.id.btnAddImage)
-        assertEquals(Intent.ACTION_PICK, shadowOf(main).nextStartedActivityForResult?.intent?.action)
+        val picker = shadowOf(main).nextStartedActivityForResult?.intent
+        assertEquals(Intent.ACTION_PICK to MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker?.action to picker?.data)
         main.touch(R.id.btnAddWaiter)
         main.at(R.id.waitersFragment, "waiters")
         main.shown<WaitersFragment>().view<RecyclerView>(R.id.list).row(1).touch()
@@ -99,9 +102,8 @@ class ReviewJobsTest : MainScreenJobs() {
         assertEquals(listOf(5, 1, order.id), backend.state.reviews.last().let { listOf(it.rating, it.waiterId, it.orderId) })
     }
 
-    @Test
-    fun job28_tipsForTheWaiterOfAVisitArePaidByCard() {
-        val order = backend.openTableOrder(1, "T7", mapOf(3 to 1), waiterId = 1)
+    /** The tips sheet of the visit [order], opened from the review that its notification asks for. */
+    private fun tipsSheetOfTheVisit(order: Int): Fragment {
         backend.state.notify(client, "Оцените визит", "Как прошёл ваш визит?", "order_id" to "$order", "has_review" to "")
         val main = main()
         main.tap(R.id.cbNotification)
@@ -111,17 +113,41 @@ class ReviewJobsTest : MainScreenJobs() {
         review.at(R.id.reviewCreateFragment, "review of the visit")
         review.shows(R.id.tvName, "Ержан К.")
         review.tap(R.id.btnGiveTips)
-        val tips = review.screen().childFragmentManager.let { fm -> waitFor("tips sheet") { fm.findFragmentByTag("TAG_SEND_TIPS") != null }; fm.findFragmentByTag("TAG_SEND_TIPS")!! }
+        return review.screen().childFragmentManager.let { fm -> waitFor("tips sheet") { fm.findFragmentByTag("TAG_SEND_TIPS") != null }; fm.findFragmentByTag("TAG_SEND_TIPS")!! }
+    }
+
+    private fun Fragment.child(tag: String) = childFragmentManager.let { fm -> waitFor(tag) { fm.findFragmentByTag(tag) != null }; fm.findFragmentByTag(tag)!! }
+
+    @Test
+    fun job28_tipsForTheWaiterOfAVisitArePaidByCard() {
+        val order = backend.openTableOrder(1, "T7", mapOf(3 to 1), waiterId = 1)
+        val tips = tipsSheetOfTheVisit(order)
         val options = tips.requireView().rows(R.id.HowMuchTips, 4)
         assertEquals(listOf("10%", "15%", "20%", "Ввести свою сумму"), options.map { it.text(R.id.tvPaymentPercentDescription) })
         assertEquals("Закрыть", tips.requireView().text(R.id.btnClose))
         options[0].findViewById<View>(R.id.tipsConstraintLayout).performClick()
         assertEquals("Оплатить 900 ₸", tips.requireView().text(R.id.btnClose))
         tips.requireView().findViewById<View>(R.id.btnClose).touch()
-        val pay = tips.childFragmentManager.let { fm -> waitFor("payment sheet") { fm.findFragmentByTag("TAG_ORDER_PAYMENT_TIPS") != null }; fm.findFragmentByTag("TAG_ORDER_PAYMENT_TIPS")!! }
+        val pay = tips.child("TAG_ORDER_PAYMENT_TIPS")
         loop(); pay.requireView().findViewById<View>(R.id.btnUserCard).performClick()
-        waitFor("bank page") { pay.childFragmentManager.findFragmentByTag("ORDER_PAYMENT") != null }
+        pay.child("ORDER_PAYMENT")
         val payment = backend.state.payments.single()
         assertEquals(listOf("tips", order, 90000, "pending"), listOf(payment.kind, payment.orderId, payment.amount, payment.status))
+    }
+
+    @Test
+    fun job28_aTipOfOnesOwnIsPaidAsItsButtonSaysOnceTheFieldIsCleared() {
+        val order = backend.openTableOrder(1, "T7", mapOf(3 to 1), waiterId = 1)
+        val tips = tipsSheetOfTheVisit(order)
+        tips.requireView().rows(R.id.HowMuchTips, 4)[3].findViewById<View>(R.id.tipsConstraintLayout).touch()
+        val custom = tips.requireParentFragment().child("TAG_SEND_CUSTOM_TIPS")
+        custom.type(R.id.etCustomTips, "250")
+        custom.view<EditText>(R.id.etCustomTips).text.clear()
+        assertEquals("Оплатить 250 ₸", custom.requireView().text(R.id.btnPay))
+        custom.view<View>(R.id.btnPay).touch()
+        val pay = custom.child("TAG_ORDER_PAYMENT_TIPS")
+        loop(); pay.requireView().findViewById<View>(R.id.btnUserCard).performClick()
+        pay.child("ORDER_PAYMENT")
+        assertEquals(listOf(order, 25000), backend.state.payments.single().let { listOf(it.orderId, it.amount) })
     }
 }
