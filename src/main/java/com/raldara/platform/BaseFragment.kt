@@ -157,7 +157,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
         popup.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                R.id.paste -> onPasteClick::invoke.invoke()
+                R.id.paste -> onPasteClick()
             }
             true
         }

@@ -71,14 +71,14 @@ class DateTool constructor(localeTool: LocaleTool) {
         formatter.applyLocalizedPattern(SIMPLE_SERVER_DATE)
         val date = formatter.parse(inputDate) ?: return ""
         formatter.applyLocalizedPattern(expectedPattern)
-        return formatter.format(date) as String
+        return formatter.format(date)
     }
 
     fun convertToPattern(inputDate: String, from: String, expectedPattern: String): String {
         formatter.applyPattern(from)
         val date = formatter.parse(inputDate) ?: return ""
         formatter.applyLocalizedPattern(expectedPattern)
-        return formatter.format(date) as String
+        return formatter.format(date)
     }
 
     fun parseServerDate(date: String): Date? {
@@ -89,7 +89,7 @@ class DateTool constructor(localeTool: LocaleTool) {
     fun getMonthName(date: String): String {
         val parsedDate = formatter.parse(date) ?: return ""
         formatter.applyLocalizedPattern(MONTH_NAME_PATTERN)
-        return formatter.format(parsedDate) as String
+        return formatter.format(parsedDate)
     }
 
     fun getDateWithMonthName(date: String): String {

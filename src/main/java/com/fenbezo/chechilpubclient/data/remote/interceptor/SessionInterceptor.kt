@@ -31,7 +31,7 @@ class SessionInterceptor(private val simpleStorage: SimpleStorage) : Interceptor
         val request = chain.request()
 
         return request.newBuilder()
-            .method(request.method, request.body.let { it })
+            .method(request.method, request.body)
             .url(request.url)
             .headers(request.headers)
             .removeHeader("User-Agent")

@@ -9,23 +9,22 @@ import com.raldara.extension.gone
 import com.raldara.extension.visible
 import com.raldara.platform.BaseActivityWithFragment
 import com.fenbezo.chechilpubclient.R
-import com.fenbezo.chechilpubclient.databinding.ActivityWithFragmentBinding
 
 class GiftActivity : BaseActivityWithFragment() {
 
     override fun fragment(): Class<GiftFragment> = GiftFragment::class.java
 
     override fun showProgress() {
-        (binding as ActivityWithFragmentBinding).progress.visible()
+        binding.progress.visible()
     }
 
     override fun hideProgress() {
-        (binding as ActivityWithFragmentBinding).progress.gone()
+        binding.progress.gone()
     }
 
     override fun showNoConnection(onRefresh: () -> Unit) {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.visible()
-        (binding as ActivityWithFragmentBinding).itemNoConnection.btnReload.setOnClickListener {
+        binding.itemNoConnection.root.visible()
+        binding.itemNoConnection.btnReload.setOnClickListener {
             onRefresh()
             // The retry callback runs before the no-connection view is hidden, so a new
             // showNoConnection from onRefresh may be hidden again straight away.
@@ -34,7 +33,7 @@ class GiftActivity : BaseActivityWithFragment() {
     }
 
     override fun hideNoConnection() {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.gone()
+        binding.itemNoConnection.root.gone()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

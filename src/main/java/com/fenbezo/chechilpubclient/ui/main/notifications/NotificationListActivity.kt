@@ -5,7 +5,6 @@ import android.content.Intent
 import com.raldara.extension.gone
 import com.raldara.extension.visible
 import com.raldara.platform.BaseActivityWithFragment
-import com.fenbezo.chechilpubclient.databinding.ActivityWithFragmentBinding
 
 class NotificationListActivity : BaseActivityWithFragment() {
 
@@ -28,13 +27,13 @@ class NotificationListActivity : BaseActivityWithFragment() {
      * from the shared ActivityWithFragmentBinding layout.
      */
     override fun fragment() = NotificationListFragment::class.java
-    override fun hideProgress() = this.binding<ActivityWithFragmentBinding>().progress.gone()
-    override fun showProgress() = this.binding<ActivityWithFragmentBinding>().progress.visible()
+    override fun hideProgress() = binding.progress.gone()
+    override fun showProgress() = binding.progress.visible()
     override fun showNoConnection(onRefresh: () -> Unit) {
-        this.binding<ActivityWithFragmentBinding>().itemNoConnection.root.visible()
+        binding.itemNoConnection.root.visible()
         // Each tap calls onRefresh and then hides the panel, so a failed reload must call
         // showNoConnection again to bring it back.
-        this.binding<ActivityWithFragmentBinding>().itemNoConnection.btnReload.setOnClickListener {
+        binding.itemNoConnection.btnReload.setOnClickListener {
             onRefresh()
             hideNoConnection()
 
@@ -42,7 +41,7 @@ class NotificationListActivity : BaseActivityWithFragment() {
     }
 
     override fun hideNoConnection() {
-        this.binding<ActivityWithFragmentBinding>().itemNoConnection.root.gone()
+        binding.itemNoConnection.root.gone()
     }
 
 }

@@ -21,13 +21,10 @@ class EditProfileActivity : BaseActivityWithFragment() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.main_gray)
     }
 
-    /**
-     * Assumes the base binding is an ActivityWithFragmentBinding; any other layout fails the cast.
-     */
     override fun showNoConnection(onRefresh: () -> Unit) {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.visible()
+        binding.itemNoConnection.root.visible()
 
-        (binding as ActivityWithFragmentBinding).itemNoConnection.btnReload.setOnClickListener {
+        binding.itemNoConnection.btnReload.setOnClickListener {
             // The refresh runs first and the overlay hides right after, without waiting for the
             // refresh to succeed.
             onRefresh()
@@ -36,7 +33,7 @@ class EditProfileActivity : BaseActivityWithFragment() {
     }
 
     override fun hideNoConnection() {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.gone()
+        binding.itemNoConnection.root.gone()
     }
 
     override fun fragment(): Class<EditProfileFragment> = EditProfileFragment::class.java

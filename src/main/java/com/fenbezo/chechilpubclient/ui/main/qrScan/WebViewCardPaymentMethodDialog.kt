@@ -65,9 +65,7 @@ class WebViewCardPaymentMethodDialog(private val paymentUrl: String) :
 
         binding?.paymentWebView?.webChromeClient = CustomChromeClient(requireContext())
 
-        paymentUrl.let {
-            binding?.paymentWebView?.loadUrl(it)
-        }
+        binding?.paymentWebView?.loadUrl(paymentUrl)
 
         return view
     }

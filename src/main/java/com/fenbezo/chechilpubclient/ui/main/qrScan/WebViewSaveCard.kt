@@ -56,9 +56,7 @@ class WebViewSaveCard(private val paymentUrl: String) :
 
         binding?.paymentWebView?.webChromeClient = CustomChromeClient(requireContext())
 
-        paymentUrl.let {
-            binding?.paymentWebView?.loadUrl(it)
-        }
+        binding?.paymentWebView?.loadUrl(paymentUrl)
 
         return view
     }

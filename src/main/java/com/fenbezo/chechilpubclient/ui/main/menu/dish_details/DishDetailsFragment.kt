@@ -86,7 +86,7 @@ class DishDetailsFragment : BaseFragment<FragmentDishDetailsBinding>() {
             binding?.tvBonusesNeed?.visible()
 
             // The shortage shown is for one dish, e.g. a cost of 200 and 150 bonuses shows 50.
-            val needBonuses = "${dishCost.minus(clientBonuses).convertToDecimalString()}"
+            val needBonuses = dishCost.minus(clientBonuses).convertToDecimalString()
             binding?.tvBonusesNeed?.text = getString(R.string.need_bonuses_text, needBonuses)
 
             false

@@ -8,7 +8,6 @@ import com.raldara.extension.gone
 import com.raldara.extension.visible
 import com.raldara.platform.BaseActivityWithFragment
 import com.fenbezo.chechilpubclient.R
-import com.fenbezo.chechilpubclient.databinding.ActivityWithFragmentBinding
 
 class DishListActivity : BaseActivityWithFragment() {
 
@@ -36,23 +35,23 @@ class DishListActivity : BaseActivityWithFragment() {
     }
 
     override fun showNoConnection(onRefresh: () -> Unit) {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.visible()
-        (binding as ActivityWithFragmentBinding).itemNoConnection.btnReload.setOnClickListener {
+        binding.itemNoConnection.root.visible()
+        binding.itemNoConnection.btnReload.setOnClickListener {
             onRefresh()
             hideNoConnection()
         }
     }
 
     override fun hideNoConnection() {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.gone()
+        binding.itemNoConnection.root.gone()
     }
 
     override fun showProgress() {
-        (binding as ActivityWithFragmentBinding).progress.visible()
+        binding.progress.visible()
     }
 
     override fun hideProgress() {
-        (binding as ActivityWithFragmentBinding).progress.gone()
+        binding.progress.gone()
     }
 
     /**

@@ -8,7 +8,6 @@ import com.raldara.extension.gone
 import com.raldara.extension.visible
 import com.raldara.platform.BaseActivityWithFragment
 import com.fenbezo.chechilpubclient.R
-import com.fenbezo.chechilpubclient.databinding.ActivityWithFragmentBinding
 
 class RestaurantsPagerActivity  : BaseActivityWithFragment(){
 
@@ -31,7 +30,6 @@ class RestaurantsPagerActivity  : BaseActivityWithFragment(){
     }
 
     override fun showNoConnection(onRefresh: () -> Unit) {
-        val binding = (binding as ActivityWithFragmentBinding)
         binding.itemNoConnection.root.visible()
         // Reloading triggers the callback first, then hides the overlay; a later failure must call
         // showNoConnection again to show it.
@@ -42,7 +40,7 @@ class RestaurantsPagerActivity  : BaseActivityWithFragment(){
     }
 
     override fun hideNoConnection() {
-        (binding as ActivityWithFragmentBinding).itemNoConnection.root.gone()
+        binding.itemNoConnection.root.gone()
     }
 
 
