@@ -27,8 +27,7 @@ class RestaurantListAdapter(
         holder: SimpleViewHolder<ItemRestaurantBinding>, position: Int
     ) {
         val rest = getItem(position) ?: return
-        val binding = holder.binding
-        binding.apply {
+        holder.binding.apply {
             tvRestaurantAddress.text = rest.address
 
 

@@ -52,8 +52,7 @@ class GeoPermissionFragment : BaseFragment<FragmentGeoPermissionBinding>() {
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val intent: Intent? = result.data
-                handleResult(intent)
+                handleResult(result.data)
             }
         }
 

@@ -60,9 +60,8 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
             toolBar.btnToolBarArrowBack.onSingleClick {
                 findNavController().popBackStack()
             }
-            val etEmailEdit = etEditEmail
-            validationTool.validateEmailOnTextChanged(etEmailEdit, ::resultValidate)
-            showKeyboard(etEmailEdit)
+            validationTool.validateEmailOnTextChanged(etEditEmail, ::resultValidate)
+            showKeyboard(etEditEmail)
 
             btnNext.onSingleClick(::sendOtp)
             // The button starts disabled until the validator reports a valid email.

@@ -172,7 +172,6 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             binding?.apply {
                 mainToolbar.run {
                     cbNotification.isSelected = profile.haveUnreadNotifications
-                    val id = profile.preferredRestaurant?.id
                     tvRestaurantCity.text = profile.preferredRestaurant?.city?.name.orEmpty()
                     profile.preferredRestaurant?.apply {
                         // Addresses longer than 24 characters are cut to their first 24 and get
@@ -263,8 +262,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // There are no request codes
-                val data: Intent? = result.data
-                handleResult(data)
+                handleResult(result.data)
             }
         }
 

@@ -43,7 +43,6 @@ class OrderHistoryInfoDetailsAdapter(
     fun formatPrice(price: Int): String {
         val numberFormat = NumberFormat.getCurrencyInstance(Locale("ru", "KZ"))
         // Prices are integer minor units: 12345 becomes 123.45 and is formatted as ru-KZ currency.
-        val string = numberFormat.format(price / 100.0)
-        return string!!
+        return numberFormat.format(price / 100.0)
     }
 }

@@ -166,6 +166,5 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
  */
 private fun Int.formatPrice(): String {
     val numberFormat = NumberFormat.getCurrencyInstance(Locale("ru", "KZ"))
-    val string = numberFormat.format(this / 100.0)
-    return string!!
+    return numberFormat.format(this / 100.0)
 }

@@ -63,10 +63,9 @@ class RestaurantInfoFragment :
     private fun handleProfile(profile: ClientRemoteModel?) {
         profile?.let {
             // Progress is hidden only when a preferred restaurant is present.
-            it.preferredRestaurant?.let { id ->
-                val preferredRestaurantId = id.id
+            it.preferredRestaurant?.let { preferredRestaurant ->
                 hideProgress()
-                preferredRestId = preferredRestaurantId
+                preferredRestId = preferredRestaurant.id
                 setButtonState()
             }
         }

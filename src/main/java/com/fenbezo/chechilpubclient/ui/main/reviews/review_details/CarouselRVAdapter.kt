@@ -28,11 +28,10 @@ class CarouselRVAdapter(context: Context) :
     ) {
         // A position with no item leaves the holder as it was, so a recycled view may still show
         // an earlier image.
-        val getImage = getItem(position) ?: return
+        val image = getItem(position) ?: return
 
         with(holder.binding) {
-            val uri = getImage.url
-            PhotoLoaderTool.load(uri, ivPhoto)
+            PhotoLoaderTool.load(image.url, ivPhoto)
         }
     }
 }

@@ -237,8 +237,7 @@ class ReviewCreateFragment :
         } else binding.waiterView.btnGiveTips.isVisible = false
         binding.btnAddWaiter.setOnClickListener { openWaitersPage() }
         binding.waiterView.btnGiveTips.setOnClickListener {
-            val dialog = BottomSheetSendTips()
-            dialog.show(childFragmentManager, "TAG_SEND_TIPS")
+            BottomSheetSendTips().show(childFragmentManager, "TAG_SEND_TIPS")
         }
         binding.waiterView.btnClose.setOnClickListener {
             binding.waiterView.root.visibility = View.GONE
@@ -447,8 +446,7 @@ class ReviewCreateFragment :
 
     private fun setupRestaurantView(restaurant: ReviewRestaurantModel) =
         binding?.run {
-            val imgUrl = restaurant.headerImage.url
-            PhotoLoaderTool.load(imgUrl, restaurantView.ivPhoto)
+            PhotoLoaderTool.load(restaurant.headerImage.url, restaurantView.ivPhoto)
             restaurantView.tvRestaurantAddress.text = restaurant.address
             restaurantView.tvCreatedDate.visibility = View.GONE
             restaurantView.root.setOnClickListener { }
