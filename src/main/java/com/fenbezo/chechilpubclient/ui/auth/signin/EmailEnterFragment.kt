@@ -2,6 +2,7 @@ package com.fenbezo.chechilpubclient.ui.auth.signin
 
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -171,8 +172,7 @@ class EmailEnterFragment : BaseFragment<FragmentEmailEnterBinding>() {
         // indexOf ignores case here and returns -1 when the link text is absent from the full
         // string, which would make setSpan throw.
         var startIndexFirstTerm = getString(R.string.term_of_use).indexOf(firstTerm, 0, true)
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        spannableString.setSpan(clickableSpan, startIndexFirstTerm, startIndexFirstTerm + firstTerm.length, 33)
+        spannableString.setSpan(clickableSpan, startIndexFirstTerm, startIndexFirstTerm + firstTerm.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the span is drawn but taps do nothing.
         binding?.tvEmailEnterPolicyConf?.movementMethod = LinkMovementMethod()
         binding?.tvEmailEnterPolicyConf?.text = spannableString

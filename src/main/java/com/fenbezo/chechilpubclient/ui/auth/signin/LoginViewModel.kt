@@ -3,6 +3,7 @@ package com.fenbezo.chechilpubclient.ui.auth.signin
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.fenbezo.chechilpubclient.data.local.Const
 import com.raldara.viewmodel.BaseViewModel
 import com.fenbezo.chechilpubclient.data.remote.models.CountDownRemoteModel
 import com.fenbezo.chechilpubclient.data.remote.models.requests.AuthRequestModel
@@ -79,8 +80,8 @@ class LoginViewModel(private val networkRepository: NetworkRepository) : BaseVie
                             // 200 means an existing user signed in, 201 a newly registered one
                             when (it.code) {
                                 // Any other success code calls neither callback.
-                                200 -> onUserAuthenticated()
-                                201 -> onUserRegistered()
+                                Const.NetworkFailureCode.USER_AUTH_CODE -> onUserAuthenticated()
+                                Const.NetworkFailureCode.USER_REGISTERED_CODE -> onUserRegistered()
                             }
                         }
                     )

@@ -3,6 +3,7 @@ package com.fenbezo.chechilpubclient.ui.main.profile
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.fenbezo.chechilpubclient.data.local.Const
 import com.raldara.viewmodel.BaseViewModel
 import com.fenbezo.chechilpubclient.data.remote.models.ClientRemoteModel
 import com.fenbezo.chechilpubclient.data.remote.models.UpdateProfileRequestModel
@@ -38,13 +39,13 @@ class ProfileViewModel(private val repository: NetworkRepository) : BaseViewMode
                 when (baseResponseModel.code) {
                     // Callbacks run on the IO dispatcher, not the main thread, so onSuccess and
                     // changeEmail must not touch views directly.
-                    200 -> onSuccess.invoke()
+                    Const.NetworkSuccessfulCode.DEFAULT_SUCCESSFUL_CODE -> onSuccess.invoke()
                     else -> {
                         when (baseResponseModel.code) {
                             // A 202 reply means the email change needs confirmation; header is
                             // force-unwrapped and throws if the server omits it. Other codes are
                             // ignored.
-                            202 -> {
+                            Const.NetworkSuccessfulCode.CHANGE_EMAIL -> {
                                 changeEmail.invoke(baseResponseModel.header!!)
                             }
                         }
@@ -97,7 +98,7 @@ class ProfileViewModel(private val repository: NetworkRepository) : BaseViewMode
                     when (response.code) {
                         // Code 205 deliberately skips onConfirm; every other successful code
                         // triggers it.
-                        205 -> { }
+                        Const.NetworkFailureCode.CHANGE_PHONE -> { }
                         else -> { onConfirm.invoke() }
                     }
                 })

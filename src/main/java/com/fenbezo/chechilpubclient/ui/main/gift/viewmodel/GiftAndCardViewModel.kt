@@ -8,6 +8,7 @@ import com.fenbezo.chechilpubclient.data.remote.models.ClientRemoteModel
 import com.fenbezo.chechilpubclient.data.remote.models.ShopCartRemoteModel
 import com.fenbezo.chechilpubclient.data.repository.NetworkRepository
 import com.fenbezo.chechilpubclient.usecase.ProfileUseCase
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -50,9 +51,9 @@ class GiftAndCardViewModel internal constructor(private val networkRepository: N
                     when (it.code) {
                         // A 200 response is expected to carry a body; a null data here throws
                         // rather than posting an empty cart.
-                        200 -> orderCartLiveData.value = it.data!!
+                        HttpURLConnection.HTTP_OK -> orderCartLiveData.value = it.data!!
                         // No content: the cart is empty
-                        204 -> orderCartLiveData.value = ShopCartRemoteModel(0, "", emptyList(), -1, emptyList())
+                        HttpURLConnection.HTTP_NO_CONTENT -> orderCartLiveData.value = ShopCartRemoteModel(0, "", emptyList(), -1, emptyList())
                     }
                 }
             }
