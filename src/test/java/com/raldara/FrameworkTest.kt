@@ -127,7 +127,7 @@ class FrameworkTest {
                 listOf("access", "refresh", "en-US", "Aida", 1, "01-02-1990", 7L, 9L),
                 with(storage) {
                     listOf(getUserToken(), getRefreshToken(), getApplicationLanguage(), getName(), getGender(),
-                        getDateOfBirth(), getLastVisit(), getLastResetToken())
+                        getDateOfBirth(), getLastVisit(), getLastSendPushToken())
                 }
             )
             storage.clearStorage()

@@ -32,13 +32,13 @@ class MenuCategoriesAdapter(
     }
 
     override fun onBindViewHolder(holder: SimpleViewHolder<ItemMenuCategoryBinding>, position: Int) {
-        val disId = getItems()[position]
+        val category = getItems()[position]
         // Sums quantities rather than distinct dishes. For example, two cart lines of 2 and 3 in
         // this category give a badge of 5.
         var dishesCount = 0
         holder.binding.apply {
             currentShopCart.itemProducts.forEach {
-                if (it.dish.category.id == disId.id){
+                if (it.dish.category.id == category.id){
                     dishesCount+=it.number
                 }
                 }
@@ -50,12 +50,12 @@ class MenuCategoriesAdapter(
             }else{
                 flSelectedDishContainer.gone()
             }
-            tvCategoryName.text = disId.name
-            val photoUrl = disId.imageUrl.lg
+            tvCategoryName.text = category.name
+            val photoUrl = category.imageUrl.lg
             PhotoLoaderTool.load(photoUrl, ivCategory)
             // The click hands back the category bound to this row, not the dish count.
             root.setOnClickListener {
-                onClick.invoke(disId)
+                onClick.invoke(category)
             }
 
         }

@@ -48,7 +48,7 @@ class NotificationsAdapter(context: Context) :
         // The values are cast as nullable Strings, so a missing key gives null.
         val orderId = item.data?.get("order_id") as String?
         val hasReview = item.data?.get("has_review") as String?
-        val action = item.data?.get("campaign_id") as String?
+        val campaignId = item.data?.get("campaign_id") as String?
 
         if (orderId != null && (hasReview == null || hasReview.isEmpty())) {
             binding.btnAction.setText(R.string.lbl_btn_add_review)
@@ -57,7 +57,7 @@ class NotificationsAdapter(context: Context) :
         } else if (orderId != null && hasReview != null && hasReview.isNotEmpty()) {
             binding.btnAction.visibility = View.GONE
             binding.btnCheckReview.visibility = View.VISIBLE
-        } else if (action != null || item.data?.get("event") == "client.change_request.phone_change.approved") {
+        } else if (campaignId != null || item.data?.get("event") == "client.change_request.phone_change.approved") {
             binding.btnAction.text = "Подробнее"
             binding.btnAction.visibility =  View.VISIBLE
             binding.btnCheckReview.visibility = View.GONE

@@ -30,10 +30,10 @@ class OrderPaymentAdapter(
     override fun onBindViewHolder(
         holder: SimpleViewHolder<ListItemOrderDetailsBinding>, position: Int
     ) {
-        val disId = getItems()[position].dish
+        val dish = getItems()[position].dish
 
         holder.binding.apply {
-            tvDishName.text = disId.name
+            tvDishName.text = dish.name
             tvCurrentDishSum.text = formatPrice(getItems()[position].totalPrice)
             tvDishesCount.text = getItems()[position].quantity.toString()
         }

@@ -100,23 +100,23 @@ class CustomQRView  @JvmOverloads constructor(
 
 
         //draw dots
-        var reac: Float
+        var xAxis: Float
         var yAxis = padding
 
         for (y in 0 until bitMatrixHeight) {
 
             // Circles are centred at padding + x * dotWith, so the first column's centre sits on
             // the padding edge and half of each edge dot reaches into it.
-            reac = padding
+            xAxis = padding
 
             for (x in 0 until bitMatrixWidth) {
 
                 if (bitMatrix.get(x, y)) {
 
                     paint.color = color
-                    canvas.drawCircle(reac, yAxis, dotWith / 2 - dotPadding, paint)
+                    canvas.drawCircle(xAxis, yAxis, dotWith / 2 - dotPadding, paint)
                     }
-                reac += dotWith
+                xAxis += dotWith
             }
             yAxis += dotWith
         }
@@ -157,13 +157,13 @@ class CustomQRView  @JvmOverloads constructor(
         val startPointJolly =  startPointRect + dotWith - 6 * DP
         val endPointJolly =  startPointRect + dotWith - 2 * DP
 
-        val drawablePlaneInner = AppCompatResources.getDrawable(context, R.drawable.ic_logo_jolly)
-        val bitmapPlaneInner =  drawablePlaneInner?.toBitmap()
+        val logoDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_logo_jolly)
+        val logoBitmap =  logoDrawable?.toBitmap()
         // A missing drawable only skips the logo; the rest of the code still renders.
-        if (bitmapPlaneInner != null) {
+        if (logoBitmap != null) {
             paint.color = colorBackground
             canvas.drawBitmap(
-                bitmapPlaneInner,
+                logoBitmap,
                 startPointJolly,
                 endPointJolly,
                 paint

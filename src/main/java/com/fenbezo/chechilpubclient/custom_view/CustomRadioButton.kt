@@ -17,7 +17,7 @@ import com.fenbezo.chechilpubclient.databinding.ItemCustomRadiobuttonBinding
 
 /**
  * Two-option toggle where exactly one side is highlighted at a time; isLeft records which side is
- * selected and action records that a choice has been made.
+ * selected and isChoiceMade records that a choice has been made.
  */
 class CustomRadioButton : LinearLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -36,7 +36,7 @@ class CustomRadioButton : LinearLayout {
 
         switchSide(true)
         binding.leftButton.setOnClickListener {
-            action = true
+            isChoiceMade = true
 
             // The change callback fires only when the selection actually moves to the other side;
             // tapping the already selected side only re-applies the styling and calls onClick.
@@ -45,7 +45,7 @@ class CustomRadioButton : LinearLayout {
             onClick()
         }
         binding.rightButton.setOnClickListener {
-            action = true
+            isChoiceMade = true
             if (isLeft) onCheckedChange(false)
             switchSide(false)
             onClick()
@@ -63,7 +63,7 @@ class CustomRadioButton : LinearLayout {
 
 
     fun getChecked(): Boolean {
-        return action
+        return isChoiceMade
     }
 
     private var checkedTextColor = ContextCompat.getColor(context, R.color.white)
@@ -127,7 +127,7 @@ class CustomRadioButton : LinearLayout {
     fun setChecked(isLeft: Boolean) {
         switchSide(isLeft)
         onCheckedChange(isLeft)
-        action = true
+        isChoiceMade = true
     }
 
     /**
@@ -166,7 +166,7 @@ class CustomRadioButton : LinearLayout {
     }
 
     /**
-     * Clears the highlight on both sides without touching isLeft or action, so getSelectedValue()
+     * Clears the highlight on both sides without touching isLeft or isChoiceMade, so getSelectedValue()
      * still reports the previous side.
      */
     fun setNoChecked() {
@@ -195,5 +195,5 @@ class CustomRadioButton : LinearLayout {
         }
     }
 
-    var action = false
+    var isChoiceMade = false
 }

@@ -9,7 +9,7 @@ object DashboardViewModelDefinition: Function2<Scope, DefinitionParameters, Dash
      * Runtime definition parameters are ignored; the one constructor argument is resolved by type
      * from the scope.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = DashboardViewModel(
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = DashboardViewModel(
+        scope.get()
     )
 }

@@ -9,8 +9,8 @@ object GeoPermissionViewModelDefinition: Function2<Scope, DefinitionParameters, 
      * Both arguments are resolved by type from the scope, so each type needs a definition or
      * creation fails at runtime.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = GeoPermissionViewModel(
-        viewModel.get(),
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = GeoPermissionViewModel(
+        scope.get(),
+        scope.get()
     )
 }

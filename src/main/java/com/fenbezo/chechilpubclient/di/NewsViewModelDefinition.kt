@@ -9,7 +9,7 @@ object NewsViewModelDefinition: Function2<Scope, DefinitionParameters, NewsViewM
      * The constructor argument comes from the scope by type; any parameters passed at injection
      * time are dropped.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = NewsViewModel(
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = NewsViewModel(
+        scope.get()
     )
 }

@@ -9,9 +9,9 @@ object OrderCartViewModelDefinition: Function2<Scope, DefinitionParameters, Orde
      * The three arguments are resolved by type from the scope; passed definition parameters are
      * ignored.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = OrderCartViewModel(
-        viewModel.get(),
-        viewModel.get(),
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = OrderCartViewModel(
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -9,7 +9,7 @@ object ProfileViewModelDefinition: Function2<Scope, DefinitionParameters, Profil
      * The single argument is resolved by type from the scope; any parameters passed at injection
      * are ignored.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = ProfileViewModel(
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = ProfileViewModel(
+        scope.get()
     )
 }

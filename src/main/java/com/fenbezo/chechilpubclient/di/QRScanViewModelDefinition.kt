@@ -9,7 +9,7 @@ object QRScanViewModelDefinition: Function2<Scope, DefinitionParameters, QRScanV
      * The argument is resolved by type from the scope; any parameters given at injection time are
      * not used.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = QRScanViewModel(
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = QRScanViewModel(
+        scope.get()
     )
 }

@@ -9,8 +9,8 @@ object RestaurantInfoViewModelDefinition: Function2<Scope, DefinitionParameters,
      * The two constructor arguments are looked up by type in the scope; passed parameters are
      * unused.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = RestaurantInfoViewModel(
-        viewModel.get(),
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = RestaurantInfoViewModel(
+        scope.get(),
+        scope.get()
     )
 }

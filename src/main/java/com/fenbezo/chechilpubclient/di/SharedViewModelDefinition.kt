@@ -9,9 +9,9 @@ object SharedViewModelDefinition: Function2<Scope, DefinitionParameters, SharedV
      * All three arguments are resolved by type, so reordering the constructor parameters needs no
      * change here.
      */
-    override fun invoke(viewModel: Scope, it: DefinitionParameters) = SharedViewModel(
-        viewModel.get(),
-        viewModel.get(),
-        viewModel.get()
+    override fun invoke(scope: Scope, it: DefinitionParameters) = SharedViewModel(
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -88,10 +88,10 @@ class SimpleStorage(context: Context) {
         return sharedPreferences.getString(SAVED_DATE, "") ?: ""
     }
 
-    fun setLastVisit(dateOfLastShift: Long) {
+    fun setLastVisit(lastVisitTime: Long) {
         // commit writes synchronously and blocks the caller until the write finishes, unlike the
         // apply calls above.
-        editor.putLong(LAST_VISIT, dateOfLastShift).commit()
+        editor.putLong(LAST_VISIT, lastVisitTime).commit()
     }
 
     fun getLastVisit(): Long {
@@ -99,11 +99,11 @@ class SimpleStorage(context: Context) {
         return sharedPreferences.getLong(LAST_VISIT, 0)
     }
 
-    fun setLastSendPushToken(dateOfLastShift: Long) {
-        editor.putLong(LAST_REFRESH, dateOfLastShift).commit()
+    fun setLastSendPushToken(sentTime: Long) {
+        editor.putLong(LAST_REFRESH, sentTime).commit()
     }
 
-    fun getLastResetToken(): Long {
+    fun getLastSendPushToken(): Long {
         // Reads the value written by setLastSendPushToken. 0 means it was never set.
         return sharedPreferences.getLong(LAST_REFRESH, 0)
     }

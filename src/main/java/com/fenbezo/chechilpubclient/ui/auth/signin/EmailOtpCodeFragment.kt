@@ -31,7 +31,7 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
 
     private lateinit var userEmail: String
     private lateinit var userPhone: String
-    private var countDownTimer: Int = 0
+    private var countDown: Int = 0
     private var code: String = ""
 
     override fun bind(inflater: LayoutInflater, container: ViewGroup?) =
@@ -43,14 +43,14 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
         // navigation args.
         userEmail = navArgs.email
         userPhone = navArgs.phoneNumber
-        countDownTimer = navArgs.countDown
+        countDown = navArgs.countDown
         initObservers()
         initializeUI()
     }
 
     private fun initObservers() {
         viewModel.otpTimerLiveData.observe(viewLifecycleOwner, ::handleResend)
-        observe(viewModel.timerLiveData, ::timerStart)
+        observe(viewModel.timerLiveData, ::setupTimerText)
         failure(viewModel.failure, ::handleFailureOtp)
     }
 
@@ -84,7 +84,7 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
         }
     }
 
-    internal fun timerStart(second: Int?) {
+    internal fun setupTimerText(second: Int?) {
         val binding = binding ?: return
         hideProgress()
 
@@ -161,7 +161,7 @@ class EmailOtpCodeFragment : BaseFragment<FragmentEmailOtpCodeBinding>() {
         })
         // Seconds from the nav args are turned into milliseconds here, so a countdown of 60 starts
         // a 60000 ms timer.
-        viewModel.startOtpTimer(countDownTimer * 1000L)
+        viewModel.startOtpTimer(countDown * 1000L)
     }
 
     internal fun handleCode(code: String) {

@@ -108,12 +108,12 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             .into(ivDashBoardDish)
     }
 
-    private fun dailyRestaurantCheck(currentRestName: String, currentRestCity: String) {
+    private fun dailyRestaurantCheck(currentRestAddress: String, currentRestCity: String) {
         val date = Calendar.getInstance().time
         // If it wasn't the first visit store today then show dialog
         if (!DateUtils.isToday(storage.getLastVisit())) {
             CheckRestaurantDialogFragment.getInstance(
-                "$currentRestName, $currentRestCity"
+                "$currentRestAddress, $currentRestCity"
             ).apply {
                 // Confirming in the dialog reloads both the profile and the dashboard, the same as
                 // a swipe refresh.
@@ -133,7 +133,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun dailyNotificationTokenRefresh() {
         val date = Calendar.getInstance().time
         // Send the push token at most once a day
-        if (!DateUtils.isToday(storage.getLastResetToken())) {
+        if (!DateUtils.isToday(storage.getLastSendPushToken())) {
             sendToken()
             storage.setLastSendPushToken(date.time)
         }

@@ -125,14 +125,14 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
                 binding?.toolBar?.tvLabelToolBar?.text = cityName
             }
             val locations = mutableListOf<MarkerOptions>()
-            for (i in restaurantsRemoteModel.items) {
-                if (i.city.id == cityId) {
+            for (restaurant in restaurantsRemoteModel.items) {
+                if (restaurant.city.id == cityId) {
                     // Each matching restaurant overwrites this, so the camera fallback ends on the
                     // last restaurant of the chosen city.
-                    defaultLocation = LatLng(i.coordinates.latitude, i.coordinates.longitude)
+                    defaultLocation = LatLng(restaurant.coordinates.latitude, restaurant.coordinates.longitude)
                 }
-                locations.add(MarkerOptions().position(LatLng(i.coordinates.latitude, i.coordinates.longitude))
-                    .title(i.address))
+                locations.add(MarkerOptions().position(LatLng(restaurant.coordinates.latitude, restaurant.coordinates.longitude))
+                    .title(restaurant.address))
                 locations.last().icon(vectorToBitmap(R.drawable.ic_map_pin_jolly))
                 // If the map is not ready yet, these markers are dropped; onMapReady handles the
                 // current list again to add them.
@@ -143,12 +143,12 @@ class RestaurantMapFragment : BaseFragment<FragmentRestaurantMapBinding>(),
             getDeviceLocation()
             map?.setOnMarkerClickListener { marker ->
                 if (marker.title?.isNotEmpty() == true) {
-                    for (i in restaurantsRemoteModel.items) {
-                        if (i.address == marker.title) {
+                    for (restaurant in restaurantsRemoteModel.items) {
+                        if (restaurant.address == marker.title) {
                             setFragmentResult(
                                 "CHANGE_RESTAURANT",
-                                bundleOf("RESTAURANT_ID" to RestaurantUiModel(i.id, i.address,
-                                i.headerImage, i.schedule))
+                                bundleOf("RESTAURANT_ID" to RestaurantUiModel(restaurant.id, restaurant.address,
+                                restaurant.headerImage, restaurant.schedule))
                             )
                             parentFragmentManager.popBackStack()
                         }

@@ -141,8 +141,8 @@ class NewsDetailsFragment : BaseFragment<FragmentNewsDetailsBinding>() {
         }
     }
 
-    private fun onBonusReceived(it: Boolean, newsItem: CampaignRemoteModel) {
-        if (it) {
+    private fun onBonusReceived(bonusReceived: Boolean, newsItem: CampaignRemoteModel) {
+        if (bonusReceived) {
             binding?.btnAction?.visibility = View.GONE
         } else {
             binding?.run {

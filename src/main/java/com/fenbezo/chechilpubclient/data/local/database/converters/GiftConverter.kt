@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
  */
 class GiftConverter {
     @TypeConverter
-    fun fromItemDishList(value: List<GiftEntity>) : String {
+    fun fromGiftList(value: List<GiftEntity>) : String {
         val gson = Gson()
         // The TypeToken keeps the generic element type, so Gson rebuilds GiftEntity objects rather
         // than maps.
@@ -19,7 +19,7 @@ class GiftConverter {
     }
 
     @TypeConverter
-    fun toItemDishList(value: String) : List<GiftEntity> {
+    fun toGiftList(value: String) : List<GiftEntity> {
         val gson = Gson()
         val type = object : TypeToken<List<GiftEntity>>(){}.type
         // Malformed JSON makes Gson throw here.

@@ -128,11 +128,11 @@ class DishListFragment
         val availableBonuses = bonuses ?: 0
         val convertedList = arrayListOf<DishUiModel>()
         for (dish in dishesResult) {
-            var countToAdd = 0
+            var countInCart = 0
             cart?.itemProducts?.forEach {
                 // If the cart lists a dish more than once, the last entry's count wins; counts are
                 // not summed.
-                if (it.dish.id == dish.id) countToAdd = it.number
+                if (it.dish.id == dish.id) countInCart = it.number
             }
             convertedList.add(
                 DishUiModel(
@@ -140,7 +140,7 @@ class DishListFragment
                     name = dish.name,
                     price = dish.price,
                     imageUrl = dish.imageUrl.lg,
-                    number = countToAdd,
+                    number = countInCart,
                     bonuses = availableBonuses
                 )
             )

@@ -107,8 +107,8 @@ class OrderHistoryInfoFragment : BaseFragment<FragmentOrderHistoryDetailsBinding
             value.parts.firstOrNull()?.dishes?.let(::setAdapterData)
             // A review is requested only when the order has one; otherwise the button offers to
             // leave one.
-            value.reviewId?.let { content ->
-                reviewViewModel.loadReview(content)
+            value.reviewId?.let { reviewId ->
+                reviewViewModel.loadReview(reviewId)
             } ?: handleReviewData(null)
             setData(value)
         }

@@ -42,16 +42,16 @@ class BottomSheetSendTips : BaseBottomDialog<BottomSheetGiveTipsBinding>(), Send
 
     private fun setupObservers() {
         observe(viewModel.failure, ::simpleFailureHandler)
-        viewModel.tipsInfo.observe(viewLifecycleOwner, Observer(::handleOrderHistoryLiveData))
+        viewModel.tipsInfo.observe(viewLifecycleOwner, Observer(::handleTipOptions))
     }
 
-    internal fun handleOrderHistoryLiveData(orderHistoryData: List<SendTipsPercentModel>?) {
+    internal fun handleTipOptions(tipOptions: List<SendTipsPercentModel>?) {
 
-        if (orderHistoryData == null) {
+        if (tipOptions == null) {
             return
         }
 
-        setAdapterData(orderHistoryData.toMutableList())
+        setAdapterData(tipOptions.toMutableList())
     }
 
     /**

@@ -46,9 +46,9 @@ class SendCustomTipsFragment : BaseBottomDialog<FragmentSendCustomTipsBinding>()
     private fun setupObservers() {
         viewModel.apply {
             observe(failure, ::simpleFailureHandler)
-            tipsInfo.observe(viewLifecycleOwner) { orderHistoriesData ->
-                handleOrderHistoryLiveData(
-                    orderHistoriesData
+            tipsInfo.observe(viewLifecycleOwner) { tipOptions ->
+                handleTipOptions(
+                    tipOptions
                 )
             }
         }
@@ -58,7 +58,7 @@ class SendCustomTipsFragment : BaseBottomDialog<FragmentSendCustomTipsBinding>()
         return FragmentSendCustomTipsBinding.inflate(inflater)
     }
 
-    fun handleOrderHistoryLiveData(orderHistoryData: List<SendTipsPercentModel>) {
+    fun handleTipOptions(tipOptions: List<SendTipsPercentModel>) {
 
     }
 
