@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenbezo.chechilpubclient.ui.main.notifications.NotificationListFragment
 import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_list.ReviewsRootFragment
+import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_reviews.UserReviewsViewModel
 import com.fenbezo.chechilpubclient.ui.main.reviews.review_details.ReviewCreateFragment
 import com.fenbezo.chechilpubclient.ui.main.reviews.waiters.WaitersFragment
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.fenbezo.chechilpubclient.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.koin.android.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 26-28: reading reviews, writing one, tipping the waiter of a visit. */
@@ -75,6 +77,8 @@ class ReviewJobsTest : MainScreenJobs() {
         main.shown<WaitersFragment>().view<RecyclerView>(R.id.list).row(1).touch()
         main.at(R.id.reviewCreateFragment, "review with its waiter")
         main.shows(R.id.tvName, "Аружан С.")
+        val screen = main.shown<ReviewCreateFragment>()
+        waitFor("the client's phone loaded") { screen.getViewModel<UserReviewsViewModel>().profileInfoLiveData.value != null }
         main.touch(R.id.tvSend)
         val posted = main.screen().childFragmentManager
         waitFor("posted sheet") { posted.findFragmentByTag("posted") != null }
