@@ -77,9 +77,10 @@ class SendCustomTipsFragment : BaseBottomDialog<FragmentSendCustomTipsBinding>()
                 if (p0.isNullOrEmpty()) {
                     binding?.tvTipsAmountTooSmall?.visibility = View.GONE
                 } else {
+                    val amount = Integer.parseInt(p0.toString())
 
                     // Amounts below 100 are rejected: the pay button turns into a cancel button
-                    if (Integer.parseInt(p0.toString()) < 100) {
+                    if (amount < 100) {
                         binding?.tvTipsAmountTooSmall?.visibility = View.VISIBLE
 
                         binding?.btnPay?.text = "Отменить"
@@ -94,13 +95,12 @@ class SendCustomTipsFragment : BaseBottomDialog<FragmentSendCustomTipsBinding>()
 
                         binding?.tvTipsAmountTooSmall?.visibility = View.GONE
 
-                        binding?.btnPay?.text = "Оплатить ${Integer.parseInt(p0.toString())} ₸"
+                        binding?.btnPay?.text = "Оплатить $amount ₸"
                         binding?.btnPay?.setBackgroundResource(R.drawable.background_main_button)
                         binding?.btnPay?.setTextColor(Color.WHITE)
-                        val amount = Integer.parseInt(p0.toString())
                         binding?.btnPay?.setOnClickListener {
-                            // The amount is read when the button is set up, so the payment sheet gets the value
-                            // shown on the button, e.g. 250 gives "Оплатить 250 ₸".
+                            // The amount is read once per text change, so the payment sheet gets the
+                            // value shown on the button, e.g. 250 gives "Оплатить 250 ₸".
                             BottomSheetSendTipsPaymentMethod(
                                 SendTipsAdapter.ORDER_ID_INFO,
                                 amount
