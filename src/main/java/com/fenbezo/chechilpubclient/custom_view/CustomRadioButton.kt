@@ -166,8 +166,8 @@ class CustomRadioButton : LinearLayout {
     }
 
     /**
-     * Clears the highlight on both sides without touching isLeft or isChoiceMade, so getSelectedValue()
-     * still reports the previous side.
+     * Clears the highlight on both sides without touching isLeft or isChoiceMade, so
+     * getSelectedValue() still reports the previous side.
      */
     fun setNoChecked() {
         binding.leftIcon.backgroundTintList =
