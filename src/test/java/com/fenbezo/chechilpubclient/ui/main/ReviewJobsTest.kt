@@ -117,7 +117,7 @@ class ReviewJobsTest : MainScreenJobs() {
         review.at(R.id.reviewCreateFragment, "review of the visit")
         review.shows(R.id.tvName, "Ержан К.")
         review.tap(R.id.btnGiveTips)
-        return review.screen().childFragmentManager.let { fm -> waitFor("tips sheet") { fm.findFragmentByTag("TAG_SEND_TIPS") != null }; fm.findFragmentByTag("TAG_SEND_TIPS")!! }
+        return review.screen().child("TAG_SEND_TIPS")
     }
 
     private fun Fragment.child(tag: String) = childFragmentManager.let { fm -> waitFor(tag) { fm.findFragmentByTag(tag) != null }; fm.findFragmentByTag(tag)!! }
