@@ -32,7 +32,7 @@ abstract class MainScreenJobs : MainJobs() {
     protected val storage: SimpleStorage get() = koin()
 
     protected fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls)).setup().also { opened = it }.get()
 
     /** Signs in and opens the main screen at its dashboard (or where the intent's extras lead). */
     protected fun main(intent: Intent? = null) = signIn().let { open(MainActivity::class.java, intent) }

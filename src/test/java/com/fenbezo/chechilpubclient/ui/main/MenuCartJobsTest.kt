@@ -56,6 +56,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystem
@@ -125,8 +126,14 @@ abstract class MainJobs {
     /** Signs in and opens the main screen. */
     fun openMain(): MainActivity {
         signIn()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { loop(100) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get().also { loop(100) }
     }
+
+    /** The screen opened last, which [turnDevice] turns. */
+    var opened: ActivityController<out Activity>? = null
+
+    /** The user turns the device: Android saves the screen, destroys it and makes it again from what it saved. */
+    fun turnDevice(): Activity = opened!!.recreate().get().also { loop(100) }
 
     /** Opens the profile tab and taps its row [row] once the client is shown (taken after the idle: answers rebind rows). */
     fun MainActivity.profileRow(row: Int) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.raldara.extension.observe
 import com.raldara.platform.BaseBottomDialog
@@ -15,15 +16,23 @@ import com.fenbezo.chechilpubclient.ui.main.reviews.restaurant_list.ReviewRestau
 import com.fenbezo.chechilpubclient.ui.main.reviews.review_details.ReviewCreateFragment
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 
-class OrderPaymentResultFragment(
-    private val isSuccess: Boolean,
-    private val titleText: String,
-    private val isPayment: Boolean
-) : BaseBottomDialog<FragmentAfterOrderPaymentBinding>() {
+class OrderPaymentResultFragment() : BaseBottomDialog<FragmentAfterOrderPaymentBinding>() {
+    // The system makes the dialog again through the no-argument constructor, so the values travel
+    // in the arguments.
+    constructor(isSuccess: Boolean, titleText: String, isPayment: Boolean) : this() {
+        arguments = bundleOf(IS_SUCCESS_KEY to isSuccess, TITLE_TEXT_KEY to titleText, IS_PAYMENT_KEY to isPayment)
+    }
+
+    private val isSuccess get() = requireArguments().getBoolean(IS_SUCCESS_KEY)
+    private val titleText get() = requireArguments().getString(TITLE_TEXT_KEY)
+    private val isPayment get() = requireArguments().getBoolean(IS_PAYMENT_KEY)
     private val viewModel: QRScanViewModel by sharedViewModel()
 
     companion object {
         const val TAG_ORDER_PAYMENT_RESULT = "ORDER_PAYMENT_RESULT"
+        private const val IS_SUCCESS_KEY = "IS_SUCCESS_KEY"
+        private const val TITLE_TEXT_KEY = "TITLE_TEXT_KEY"
+        private const val IS_PAYMENT_KEY = "IS_PAYMENT_KEY"
         fun getInstance(
             isSuccess: Boolean,
             titleText: String,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.raldara.platform.BaseBottomDialog
 import com.fenbezo.chechilpubclient.databinding.BottomSheetBaseWebviewBinding
 
@@ -11,8 +12,16 @@ import com.fenbezo.chechilpubclient.databinding.BottomSheetBaseWebviewBinding
  * Bottom sheet that loads paymentUrl in a WebView and turns the page's outcome into a result
  * screen.
  */
-class WebViewCardPaymentMethodDialog(private val paymentUrl: String) :
+class WebViewCardPaymentMethodDialog() :
     BaseBottomDialog<BottomSheetBaseWebviewBinding>() {
+    // The system makes the sheet again through the no-argument constructor, so the url travels in
+    // the arguments.
+    constructor(paymentUrl: String) : this() {
+        arguments = bundleOf(PAYMENT_URL_KEY to paymentUrl)
+    }
+
+    private val paymentUrl get() = requireArguments().getString(PAYMENT_URL_KEY)!!
+
     /**
      * Called by CustomWebViewClient; closes this sheet first, then shows the success result on the
      * parent's fragment manager.
@@ -34,6 +43,7 @@ class WebViewCardPaymentMethodDialog(private val paymentUrl: String) :
 
     companion object {
         const val TAG_ORDER_PAYMENT = "ORDER_PAYMENT"
+        private const val PAYMENT_URL_KEY = "PAYMENT_URL_KEY"
 
         fun getInstance(paymentUrl: String): WebViewCardPaymentMethodDialog {
             return WebViewCardPaymentMethodDialog(paymentUrl)

@@ -4,14 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.raldara.platform.BaseBottomDialog
 import com.fenbezo.chechilpubclient.databinding.BottomSheetBaseWebviewBinding
 
 /**
  * Bottom sheet that opens paymentUrl in a WebView to save a card, then shows the result.
  */
-class WebViewSaveCard(private val paymentUrl: String) :
+class WebViewSaveCard() :
     BaseBottomDialog<BottomSheetBaseWebviewBinding>() {
+    // The system makes the sheet again through the no-argument constructor, so the url travels in
+    // the arguments.
+    constructor(paymentUrl: String) : this() {
+        arguments = bundleOf(PAYMENT_URL_KEY to paymentUrl)
+    }
+
+    private val paymentUrl get() = requireArguments().getString(PAYMENT_URL_KEY)!!
+
     /**
      * Closes this sheet, then shows the success result; the third argument is false here.
      */
@@ -28,6 +37,7 @@ class WebViewSaveCard(private val paymentUrl: String) :
 
     companion object {
         const val TAG_SAVE_CARD = "TAG_SAVE_CARD"
+        private const val PAYMENT_URL_KEY = "PAYMENT_URL_KEY"
 
         fun getInstance(paymentUrl: String): WebViewSaveCard {
             return WebViewSaveCard(paymentUrl)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.raldara.platform.BaseBottomDialog
 import com.fenbezo.chechilpubclient.adapters.AddedCardsAdapter
 import com.fenbezo.chechilpubclient.databinding.FragmentOrderPaymentMethodBinding
@@ -11,14 +12,18 @@ import com.fenbezo.chechilpubclient.ui.main.qrScan.WebViewCardPaymentMethodDialo
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
- * The order id and amount are held as constructor fields, not arguments, so they are not restored
- * if the system recreates the dialog.
+ * The order id and amount are kept in the arguments, so they are restored if the system recreates
+ * the dialog.
  */
-class BottomSheetSendTipsPaymentMethod(
-    private val orderId: Int,
-    private val amount: Int,
-) : BaseBottomDialog<FragmentOrderPaymentMethodBinding>(),
+class BottomSheetSendTipsPaymentMethod() : BaseBottomDialog<FragmentOrderPaymentMethodBinding>(),
     AddedCardsAdapter.UserSavedCardClickListener {
+
+    constructor(orderId: Int, amount: Int) : this() {
+        arguments = bundleOf(ORDER_ID_KEY to orderId, AMOUNT_KEY to amount)
+    }
+
+    private val orderId get() = requireArguments().getInt(ORDER_ID_KEY)
+    private val amount get() = requireArguments().getInt(AMOUNT_KEY)
 
     private val viewModel: SendTipsViewModel by viewModel()
 
@@ -103,6 +108,8 @@ class BottomSheetSendTipsPaymentMethod(
     companion object {
 
         const val TAG_ORDER_PAYMENT_TIPS = "TAG_ORDER_PAYMENT_TIPS"
+        private const val ORDER_ID_KEY = "ORDER_ID_KEY"
+        private const val AMOUNT_KEY = "AMOUNT_KEY"
 
         /**
          * Both values are passed straight through without validation.
