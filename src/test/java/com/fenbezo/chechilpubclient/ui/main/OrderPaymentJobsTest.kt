@@ -15,6 +15,8 @@ import com.fenbezo.chechilpubclient.ui.main.qrScan.OrderFragment
 import com.fenbezo.chechilpubclient.ui.main.qrScan.OrderPaymentMethodFragment
 import com.fenbezo.chechilpubclient.ui.main.qrScan.OrderPaymentResultFragment
 import com.fenbezo.chechilpubclient.ui.main.qrScan.QrScanFragment
+import com.fenbezo.chechilpubclient.ui.main.qrScan.WebViewCardPaymentMethodDialog
+import com.fenbezo.chechilpubclient.ui.main.qrScan.WebViewSaveCard
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -109,6 +111,7 @@ class OrderPaymentJobsTest : MainJobs() {
         card.performClick()
         waitFor("payment started") { backend.pay(order.id) }
         main.bankPageEnds().sees("Оплата прошла успешно")
+        assertTrue(turnDevice().window.decorView.isShown)
     }
 
     @Test
@@ -127,6 +130,14 @@ class OrderPaymentJobsTest : MainJobs() {
         val sheet = scanTable().paymentSheet()
         waitFor("not-ready notice") { ShadowToast.getTextOfLatestToast() == sheet.getString(R.string.google_pay_status_unavailable) }
         assertEquals(View.GONE, sheet.view<View>(R.id.btnGooglePay).visibility)
+    }
+
+    @Test
+    fun job21_theDeviceTurnsWhileTheBankPagePaysTheBillOrSavesACard() {
+        scanTable().apply { paymentSheet().tap(R.id.btnUserCard) }.shown<WebViewCardPaymentMethodDialog>()
+        assertTrue(turnDevice().window.decorView.isShown)
+        scanTable().apply { paymentSheet().tap(R.id.btnAddCard) }.shown<WebViewSaveCard>()
+        assertTrue(turnDevice().window.decorView.isShown)
     }
 
     @Test

@@ -106,6 +106,8 @@ class OrderPaymentMethodFragment : BaseBottomDialog<FragmentOrderPaymentMethodBi
         // The listener runs after the request completes, so the button shows or hides some time
         // after setup.
         task.addOnCompleteListener { completedTask ->
+            // The answer may come after the sheet was closed or the screen turned.
+            if (!isAdded) return@addOnCompleteListener
             try {
                 // A null result leaves the button in its current state, which setupView has
                 // already hidden.
