@@ -106,4 +106,22 @@ class RestaurantJobsTest : MainJobs() {
         )
         wizard.shown<SuccessDialogFragment>().sees(R.string.order_accepted)
     }
+
+    @Test
+    fun job12_aPubOpenPastMidnightOffersTimesUntilTwoHoursBeforeTheDayEnds() {
+        backend.state.restaurant(2)!!.getAsJsonObject("hours").run { keySet().toList().forEach { addProperty(it, "12:00-02:00") } }
+        openMain().card(2).tap(R.id.btnReservationRestaurant)
+        val wizard = follow(ReservationActivity::class.java)
+        wizard.shown<SelectCountFragment>().tap(R.id.btnNextDate)
+        val page = wizard.shown<SelectDateTimeFragment>()
+        val times = page.view<RecyclerView>(R.id.timeRecyclerView)
+        waitFor("the last time, 22:00") {
+            val last = times.adapter!!.itemCount - 1
+            times.scrollToPosition(last)
+            loop()
+            times.findViewHolderForAdapterPosition(last)?.itemView?.texts() == listOf("22:00")
+        }
+        page.tap(R.id.btnNextPerson)
+        wizard.shown<ReservationInfoFragment>().sees("ул. Панфилова 98")
+    }
 }
