@@ -25,9 +25,9 @@ data class RestaurantRemoteModel(
     val reservationAvailable : Boolean
 ) {
     /**
-     * Computed once at construction from address and city name, e.g. "Main St 5, Kazan"; it is not
-     * serialized back under its own key.
+     * Computed on each read from address and city name, e.g. "Main St 5, Kazan", as Gson fills the
+     * fields without running the constructor; it is not serialized back under its own key.
      */
-    val restaurantName: String = "$address, ${city.name}"
+    val restaurantName: String get() = "$address, ${city.name}"
 
 }
