@@ -2,6 +2,7 @@ package com.fenbezo.chechilpubclient.data.remote.models
 
 import com.fenbezo.chechilpubclient.data.remote.models.image.ImageUrlRemoteModel
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills fields by reflection, so a non-null type does not stop a missing key from leaving
@@ -26,4 +27,4 @@ data class CurrentDishRemoteModel(
     val imageUrl: ImageUrlRemoteModel,
     @SerializedName("category")
     val category: ItemCategoryRemoteModel
-)
+) : Serializable

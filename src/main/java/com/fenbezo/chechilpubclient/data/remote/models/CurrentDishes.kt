@@ -1,6 +1,7 @@
 package com.fenbezo.chechilpubclient.data.remote.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One order line, pairing a dish with its quantity and total price as sent; quantity stays null
@@ -13,4 +14,4 @@ data class CurrentDishes(
     val totalPrice: Int,
     @SerializedName("quantity")
     var quantity: Int? = null
-)
+) : Serializable

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Being Serializable, OrderInternalData must also be Serializable for this to be written out.
+ * Serializable with all it holds (OrderInternalData and its parts), so it can be written out whole.
  */
 data class CurrentOrderData(
     @SerializedName("message")

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fenbezo.chechilpubclient.data.local.database.entities.CategoryEntity
 import com.fenbezo.chechilpubclient.data.remote.models.image.ImageUrlRemoteModel
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ItemCategoryRemoteModel(
     @SerializedName("id")
@@ -13,7 +14,7 @@ data class ItemCategoryRemoteModel(
     val imageUrl: ImageUrlRemoteModel,
     @SerializedName("name")
     val name: String,
-): Parcelable {
+): Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

@@ -1,6 +1,7 @@
 package com.fenbezo.chechilpubclient.data.remote.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field has a default so Gson-parsed or empty instances stay usable; the JSON key
@@ -14,4 +15,4 @@ data class OrderInternalData(
     @SerializedName("price") var price: Int? = null,
     @SerializedName("cashback_amount") var bonus: Int? = null,
     @SerializedName("created_at") var time: String? = null,
-)
+) : Serializable

@@ -5,15 +5,17 @@ import com.fenbezo.chechilpubclient.data.local.database.entities.ImageUrlCategor
 import com.fenbezo.chechilpubclient.data.local.database.entities.ImageUrlEntity
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
- * Parcelable so it can travel in a Bundle; absent sizes default to empty strings.
+ * Parcelable so it can travel in a Bundle, and Serializable as a part of the orders that are;
+ * absent sizes default to empty strings.
  */
 @Parcelize
 data class ImageUrlRemoteModel(
     @SerializedName("lg") val lg: String = "",
     @SerializedName("md") val md: String = "",
-) : Parcelable {
+) : Parcelable, Serializable {
 
     fun toEntity() =
         ImageUrlEntity(

@@ -1,6 +1,7 @@
 package com.fenbezo.chechilpubclient.data.remote.models.orderPaymentHistory
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so readers must handle absent values.
@@ -11,4 +12,4 @@ data class Transactions(
     @SerializedName("restaurant_address") var restaurantAddress: String? = null,
     @SerializedName("amount") var amount: Int? = null
 
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.fenbezo.chechilpubclient.data.remote.models.qr_scan
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson response model for one saved card; every field is nullable with a null default, so absent
@@ -19,4 +20,4 @@ data class Cards(
 
     @SerializedName("created_at")
     var createdAt: String ?= null
-)
+) : Serializable

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializable so it can pass between screens; Cards must be Serializable too.
+ * Serializable, as its Cards are, so it can pass between screens.
  */
 data class GetSavedCardsList(
     @SerializedName("cards")
