@@ -52,8 +52,7 @@ class DateTool constructor(localeTool: LocaleTool) {
 
         scheduleDateParser = SimpleDateFormat(SCHEDULE_DATE, localeTool.getStoredLocale())
 
-        // Starts with an empty pattern; getMonthName parses with whatever pattern the previous
-        // call left.
+        // Starts with an empty pattern; each method sets the one it parses with.
         formatter = SimpleDateFormat("", localeTool.getStoredLocale())
         simpleFormatter = SimpleDateFormat(SIMPLE_SERVER_DATE, localeTool.getStoredLocale())
     }
@@ -87,6 +86,7 @@ class DateTool constructor(localeTool: LocaleTool) {
     }
 
     fun getMonthName(date: String): String {
+        formatter.applyLocalizedPattern(SIMPLE_SERVER_DATE)
         val parsedDate = formatter.parse(date) ?: return ""
         formatter.applyLocalizedPattern(MONTH_NAME_PATTERN)
         return formatter.format(parsedDate)
