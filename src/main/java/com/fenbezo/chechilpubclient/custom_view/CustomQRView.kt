@@ -123,7 +123,8 @@ class CustomQRView  @JvmOverloads constructor(
 
         //draw white rect
         //need for main black border
-        val startPoint = 21 * dotWith  + padding / 2 - 1 * DP
+        // The square is 8 modules wide at any matrix size (21 modules in from the edge of a 50 one).
+        val startPoint = (bitMatrix.height - 8) / 2f * dotWith  + padding / 2 - 1 * DP
         // Symmetric about the centre: the end is the height minus the start, plus small dp nudges.
         val endPoint = heightPix + padding / 2 - startPoint + 2 * DP
         val innerPadding = dotWith
