@@ -183,10 +183,8 @@ class SelectDateTimeFragment(
         val hourCurrentTime = currentTime.split(":").first().toInt()
         // This uses the same two-hour cutoff as the time list. With openUntil "23:00" and the
         // clock at 21:15, the hour 21 reaches the cutoff, so the date list starts tomorrow instead
-        // of offering a day with no slots left. A closing hour not after the opening one is past
-        // midnight, so the day's slots run until 22:00.
-        val closingHour = openUntil.split(":").first().toInt().takeIf { it > openFrom.split(":").first().toInt() } ?: 24
-        val maxWorkingHours = closingHour - 2
+        // of offering a day with no slots left.
+        val maxWorkingHours = closingHour() - 2
         // проверка текущего времени и время работы заведения
         if (hourCurrentTime >= maxWorkingHours) {
             calendar.add(Calendar.DATE, 1)
@@ -211,14 +209,11 @@ class SelectDateTimeFragment(
     private fun generateTimeOptions(): List<String> {
         val timeList = mutableListOf<String>()
         val startTime = openFrom // начальное время работы заведения
-        val endTime = openUntil // конечное время работы заведения
         val startTimeParts = startTime.split(":")
-        val endTimeParts = endTime.split(":")
         val startHour = startTimeParts[0].toInt()
         // The last bookable hour is two hours before closing. With openFrom "10:00" and openUntil
-        // "23:00", endHour is 21, so slots run from 10:00 to 21:00; closing after midnight, e.g.
-        // at "02:00", counts as 24:00, so slots run until 22:00.
-        val endHour = (endTimeParts[0].toInt().takeIf { it > startHour } ?: 24) - 2
+        // "23:00", endHour is 21, so slots run from 10:00 to 21:00.
+        val endHour = closingHour() - 2
         val currentTime = SimpleDateFormat("HH:mm").format(Calendar.getInstance().time)
         val currentTimeParts = currentTime.split(":")
         val currentHour = currentTimeParts[0].toInt()
@@ -261,6 +256,10 @@ class SelectDateTimeFragment(
         // возвращение списка
         return timeList
     }
+    // A closing hour not after the opening one, e.g. "02:00" for "12:00", is past midnight and
+    // counts as 24, so the day's slots run until 22:00.
+    private fun closingHour() =
+        openUntil.split(":").first().toInt().takeIf { it > openFrom.split(":").first().toInt() } ?: 24
     // пересоздание адаптеров дат и времени
     fun performAdditionalSetup() = binding?.run {
         val dateStrings = generateDatesForNextTwoWeeks()
